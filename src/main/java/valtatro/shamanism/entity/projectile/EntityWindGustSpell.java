@@ -1,0 +1,48 @@
+package valtatro.shamanism.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.World;
+
+public class EntityWindGustSpell extends EntityNormalProjectile {
+
+    public EntityWindGustSpell(World worldIn) {
+        super(worldIn);
+    }
+
+    public EntityWindGustSpell(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
+        super(worldIn);
+    }
+
+    public EntityWindGustSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+        super(worldIn);
+    }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        // Every tick, scans a box reaching 2 blocks in each direction from the projectile (4x4x4).
+        for (Entity entity : field_70170_p.func_72872_a(Entity.class, new AxisAlignedBB(this.field_70165_t-2, this.field_70163_u-2, this.field_70161_v-2, this.field_70165_t+2, this.field_70163_u+2, this.field_70161_v+2))) {
+            if ((entity.func_184222_aU()) && (!(entity instanceof EntityPlayer))) {
+                if ((entity instanceof EntityLivingBase)) {
+                    // Sets velocity rather than adding to it: twice the projectile's horizontal
+                    // motion, and 0.5 upward.
+                    entity.func_70016_h(2.0D*(this.field_70159_w), 0.5D, 2.0D*(this.field_70179_y));
+                }
+            }
+            if ((entity instanceof EntityItem)) {
+                // Items get 0.7 of the horizontal motion and 0.7 upward.
+                entity.func_70016_h(0.7D*(this.field_70159_w), 0.7D, 0.7D*(this.field_70179_y));
+            }
+            if ((entity instanceof EntityPlayer)) {
+                // shootingEntity is null when built through this class's constructors, so no
+                // player is excluded in that case.
+                if (!entity.equals(shootingEntity)) {
+                    entity.func_70016_h(0.6D*(this.field_70159_w), 0.4D, 0.6D*(this.field_70179_y));
+                }
+            }
+        }
+    }
+}
