@@ -1,5 +1,6 @@
 package valtatro.shamanism.proxy;
 
+import valtatro.shamanism.Main;
 import valtatro.shamanism.tileentity.TileEntityBlockBreaker;
 import valtatro.shamanism.tileentity.TileEntityBlockPlacer;
 import valtatro.shamanism.tileentity.TileEntityCooker;
@@ -11,8 +12,10 @@ import valtatro.shamanism.tileentity.TileEntityRuinPuzzle;
 import valtatro.shamanism.tileentity.TileEntitySheepPainter;
 import valtatro.shamanism.tileentity.TileEntityWriter;
 import valtatro.shamanism.util.handlers.ShamanismFuelHandler;
+import valtatro.shamanism.util.handlers.ShamanismGuiHandler;
 
 import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -27,8 +30,10 @@ public class CommonProxy
 	
 	public void init()
 	{
-		// Registers ShamanismFuelHandler with the game registry when init runs.
+		// Registers ShamanismFuelHandler with the game registry, and the GUI handler with the
+		// network registry, when init runs.
 		GameRegistry.registerFuelHandler(new ShamanismFuelHandler());
+		NetworkRegistry.INSTANCE.registerGuiHandler(Main.instance, new ShamanismGuiHandler());
 	}
 	
 	/**

@@ -36,13 +36,12 @@ public class BlockFarmerTotem extends BlockTotem implements ITileEntityProvider 
 	}
 
 	/**
-	 * Uses misc.block_placer_totem.desc, the same key as BlockPlacerTotem, so both show identical
-	 * text.
+	 * Adds one translated line from misc.farmer_totem.desc. Client-side only.
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override
 	  public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-		list.add(I18n.func_135052_a("misc.block_placer_totem.desc", new Object[0]));
+		list.add(I18n.func_135052_a("misc.farmer_totem.desc", new Object[0]));
 	    }
 
 }

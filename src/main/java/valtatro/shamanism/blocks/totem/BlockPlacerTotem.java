@@ -36,7 +36,7 @@ public class BlockPlacerTotem extends BlockTotem implements ITileEntityProvider 
 	}
 
 	/**
-	 * Uses misc.block_placer_totem.desc, which BlockFarmerTotem shares.
+	 * Adds one translated line from misc.block_placer_totem.desc. Client-side only.
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override

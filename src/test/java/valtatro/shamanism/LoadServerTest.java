@@ -1,0 +1,19 @@
+package valtatro.shamanism;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraftforge.client.model.ModelLoader;
+
+class LoadServerTest {
+    @Test
+    void loadsOnADedicatedServerWithoutModels() {
+        String printed = LoadClientTest.start("server");
+        assertTrue(printed.contains("side: SERVER"));
+        LoadClientTest.assertRegistered(printed);
+        assertFalse(printed.contains("item models"));
+        assertTrue(ModelLoader.MODELS.isEmpty());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2's NetworkManager: the connection a packet came by; the stand-in has no network.
+package net.minecraft.network;
+
+public class NetworkManager {
+}
