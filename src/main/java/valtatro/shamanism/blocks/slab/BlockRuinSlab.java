@@ -1,6 +1,7 @@
 package valtatro.shamanism.blocks.slab;
 
 import valtatro.shamanism.init.ModBlocks;
+import valtatro.shamanism.init.ModItems;
 
 import java.util.Random;
 
@@ -22,6 +23,7 @@ public abstract class BlockRuinSlab extends BlockSlab {
         super(materialIn);
         this.func_149663_c(name);
         this.setRegistryName(name);
+        this.func_149647_a(ModItems.tabShamanism);
         this.func_149711_c(2.0F);
         this.func_149752_b(2.0F);
         IBlockState iblockstate = this.field_176227_L.func_177621_b();

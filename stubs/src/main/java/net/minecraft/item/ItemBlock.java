@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -24,6 +25,10 @@ public class ItemBlock extends Item {
     }
 
     public Block func_179223_d() { return field_150939_a; }
+
+    /** The tab of the block it places. */
+    @Override
+    public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
 
     /** Places the block in the clicked block where that can be replaced, else on the clicked side. */
     @Override
