@@ -170,7 +170,7 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
         }
 
         // While STAGE is 0, offlineTime counts up. When it equals 12000, STAGE goes back to 1 with
-        // a new grid.
+        // a new grid and offlineTime starts again from 0.
         if(((Integer)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b((IProperty) BlockRuinPuzzle.STAGE)).intValue() == 0)
         {
             this.offlineTime++;
@@ -178,6 +178,7 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
             {
                 this.field_145850_b.func_180501_a(this.func_174877_v(), ModBlocks.RUIN_PUZZLE.func_176223_P().func_177226_a((IProperty) BlockRuinPuzzle.STAGE, Integer.valueOf(1)), 11);
                 this.randomizeButtons();
+                this.offlineTime = 0;
             }
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's BlockSlab: a half slab (top or bottom) or a double slab.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
@@ -29,6 +31,8 @@ public abstract class BlockSlab extends Block {
         return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5D) ? state : state.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.TOP);
     }
 
+    /** A double slab drops two of its half slab. */
+    @Override public int func_149745_a(Random random) { return func_176552_j() ? 2 : 1; }
     @Override public boolean func_149662_c(IBlockState state) { return func_176552_j(); }
     @Override public boolean func_149686_d(IBlockState state) { return func_176552_j(); }
 
