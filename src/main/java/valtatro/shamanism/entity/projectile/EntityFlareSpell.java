@@ -19,7 +19,7 @@ public class EntityFlareSpell extends EntityNormalProjectile {
     }
 
     public EntityFlareSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, shooter, accelX, accelY, accelZ);
     }
 
     protected void func_70184_a(RayTraceResult result) {
@@ -33,7 +33,7 @@ public class EntityFlareSpell extends EntityNormalProjectile {
 
 
             // Deals 5.0 damage. The effects below apply only when func_70097_a reports the damage
-            // landed. shootingEntity is null here, because these constructors call super(worldIn).
+            // landed.
             boolean flag = result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, shootingEntity), 5.0F);
 
             if (flag) {

@@ -25,7 +25,7 @@ public class EntityFreezeSpell extends EntityNormalProjectile {
     }
 
     public EntityFreezeSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, shooter, accelX, accelY, accelZ);
     }
     
     /**

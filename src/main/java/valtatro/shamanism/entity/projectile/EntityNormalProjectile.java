@@ -34,10 +34,6 @@ public abstract class EntityNormalProjectile extends EntityThrowable {
         this.func_70105_a(1.0F, 1.0F);
     }
 
-    /**
-     * Only this constructor sets shootingEntity. Every other path, including all shown subclass
-     * constructors, leaves it null.
-     */
     public EntityNormalProjectile(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
         super(worldIn);
         shootingEntity = shooter;
@@ -46,6 +42,7 @@ public abstract class EntityNormalProjectile extends EntityThrowable {
 
     public void func_70071_h_() {
         super.func_70071_h_();
+        this.func_70024_g(accelerationX, accelerationY, accelerationZ);
     }
 
     protected void func_70184_a(RayTraceResult result) {

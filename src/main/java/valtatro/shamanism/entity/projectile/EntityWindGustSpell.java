@@ -18,7 +18,7 @@ public class EntityWindGustSpell extends EntityNormalProjectile {
     }
 
     public EntityWindGustSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, shooter, accelX, accelY, accelZ);
     }
 
     public void func_70071_h_() {
@@ -37,8 +37,6 @@ public class EntityWindGustSpell extends EntityNormalProjectile {
                 entity.func_70016_h(0.7D*(this.field_70159_w), 0.7D, 0.7D*(this.field_70179_y));
             }
             if ((entity instanceof EntityPlayer)) {
-                // shootingEntity is null when built through this class's constructors, so no
-                // player is excluded in that case.
                 if (!entity.equals(shootingEntity)) {
                     entity.func_70016_h(0.6D*(this.field_70159_w), 0.4D, 0.6D*(this.field_70179_y));
                 }

@@ -7,6 +7,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -97,7 +98,7 @@ public abstract class Entity {
 
     /**
      * What the entity runs into as it moves by its motion this tick, sampled along the way: an entity that can be hit
-     * (other than itself and the one left out) whose box, grown by 0.3, holds the point, or else a block that isn't air.
+     * (other than itself and the one left out) whose box, grown by 0.3, holds the point, or else a block that isn't air or liquid.
      */
     @Nullable
     protected RayTraceResult traceMotion(@Nullable Entity ignore) {
@@ -109,7 +110,7 @@ public abstract class Entity {
                 if (e != this && e != ignore && e.func_70067_L() && e.func_174813_aQ().func_72314_b(0.3D, 0.3D, 0.3D).contains(x, y, z)) return new RayTraceResult(e);
             BlockPos pos = new BlockPos(x, y, z);
             IBlockState state = field_70170_p.func_180495_p(pos);
-            if (!state.func_177230_c().isAir(state, field_70170_p, pos)) return new RayTraceResult(new Vec3d(x, y, z), sideFacingMotion(), pos);
+            if (!state.func_177230_c().isAir(state, field_70170_p, pos) && !(state.func_177230_c() instanceof BlockLiquid)) return new RayTraceResult(new Vec3d(x, y, z), sideFacingMotion(), pos);
         }
         return null;
     }
