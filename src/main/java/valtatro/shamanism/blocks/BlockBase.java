@@ -8,19 +8,27 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 
 /**
- * Base of the mod's plain blocks. Each one names itself, goes on the mod's tab and adds itself and
- * its ItemBlock to ModBlocks.BLOCKS and ModItems.ITEMS, as BlockBeanStalk does.
+ * Base of the mod's plain blocks.
  */
 public class BlockBase extends Block
 {
     public BlockBase(String name, Material material)
     {
         super(material);
-        this.func_149663_c(name);
-        setRegistryName(name);
-        this.func_149647_a(ModItems.tabShamanism);
+        register(this, name);
+    }
+    
+    /**
+     * Names the block, puts it on the mod's tab and adds it and its ItemBlock to ModBlocks.BLOCKS
+     * and ModItems.ITEMS, as BlockBeanStalk's constructor does.
+     */
+    static void register(Block block, String name)
+    {
+        block.func_149663_c(name);
+        block.setRegistryName(name);
+        block.func_149647_a(ModItems.tabShamanism);
         
-        ModBlocks.BLOCKS.add(this);
-        ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
+        ModBlocks.BLOCKS.add(block);
+        ModItems.ITEMS.add(new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 }
