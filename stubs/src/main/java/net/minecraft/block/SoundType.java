@@ -5,11 +5,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
 public class SoundType {
-    public static final SoundType field_185848_a = new SoundType("block.wood.break");
-    public static final SoundType field_185849_b = new SoundType("block.gravel.break");
     public static final SoundType field_185850_c = new SoundType("block.grass.break");
     public static final SoundType field_185851_d = new SoundType("block.stone.break");
-    public static final SoundType field_185854_g = new SoundType("block.cloth.break");
 
     private final SoundEvent breakSound;
 

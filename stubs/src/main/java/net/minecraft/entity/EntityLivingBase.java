@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's EntityLivingBase: an entity with health and potion effects.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +19,6 @@ public abstract class EntityLivingBase extends Entity {
     public EntityLivingBase(World world) { super(world); }
 
     public float func_110143_aJ() { return health; }
-    public void func_70606_j(float health) { this.health = health; }
 
     /** Lowers the health and answers true; a dead entity takes no more. */
     @Override
@@ -43,6 +41,4 @@ public abstract class EntityLivingBase extends Entity {
 
     @Nullable
     public PotionEffect func_70660_b(Potion potion) { return field_70713_bf.get(potion); }
-
-    public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
 }

@@ -69,7 +69,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public boolean isRepairable() { return canRepair && maxDamage > 0; }
     public int func_77647_b(int damage) { return 0; }
     public boolean func_77634_r() { return field_77700_c != null; }
 

@@ -6,18 +6,10 @@ import net.minecraft.world.World;
 
 public class ItemFood extends Item {
     private final int healAmount;
-    private final float saturationModifier;
-    private final boolean isWolfsFavoriteMeat;
 
-    public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        healAmount = amount;
-        saturationModifier = saturation;
-        isWolfsFavoriteMeat = isWolfFood;
-    }
+    public ItemFood(int amount, float saturation, boolean isWolfFood) { healAmount = amount; }
 
     public int func_150905_g(ItemStack stack) { return healAmount; }
-    public float func_150906_h(ItemStack stack) { return saturationModifier; }
-    public boolean func_77845_h() { return isWolfsFavoriteMeat; }
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {

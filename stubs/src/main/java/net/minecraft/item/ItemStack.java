@@ -46,13 +46,10 @@ public final class ItemStack {
     public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0; }
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
-    public void func_190920_e(int count) { this.count = count; }
-    public void func_190917_f(int quantity) { count += quantity; }
     public void func_190918_g(int quantity) { count -= quantity; }
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
     public int func_77952_i() { return damage; }
     public int func_77960_j() { return damage; }
-    public void func_77964_b(int meta) { damage = Math.max(0, meta); }
     public int func_77958_k() { return func_77973_b().getMaxDamage(this); }
     public boolean func_77984_f() { return !func_190926_b() && func_77958_k() > 0; }
 
@@ -66,9 +63,6 @@ public final class ItemStack {
         }
     }
 
-    public NBTTagCompound func_77978_p() { return tag; }
-    public void func_77982_d(NBTTagCompound tag) { this.tag = tag; }
-
     public ItemStack func_151001_c(String displayName) {
         if (tag == null) tag = new NBTTagCompound();
         if (!tag.func_74764_b("display")) tag.func_74782_a("display", new NBTTagCompound());
@@ -80,12 +74,6 @@ public final class ItemStack {
 
     /** The name given to the stack, else the item's unlocalized name. */
     public String func_82833_r() { return func_82837_s() ? tag.func_74775_l("display").func_74779_i("Name") : func_77973_b().func_77658_a() + ".name"; }
-
-    public ItemStack func_77946_l() {
-        ItemStack copy = new ItemStack(item, count, damage);
-        if (tag != null) copy.tag = tag.func_74737_b();
-        return copy;
-    }
 
     @Override
     public String toString() { return count + "x" + func_77973_b() + "@" + damage; }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     /** Values are Integer, String, int[] or a nested tag. */
@@ -14,7 +13,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74783_a(String key, int[] value) { tagMap.put(key, value); }
     public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
-    public Set<String> func_150296_c() { return tagMap.keySet(); }
     public NBTBase func_74781_a(String key) { return tagMap.get(key) instanceof NBTBase ? (NBTBase) tagMap.get(key) : null; }
 
     public int func_74762_e(String key) { return tagMap.get(key) instanceof Integer ? (Integer) tagMap.get(key) : 0; }

@@ -10,7 +10,6 @@ public class CooldownTracker {
     private final Map<Item, Integer> cooldowns = new HashMap<>();
 
     public void func_185145_a(Item item, int ticks) { cooldowns.put(item, ticks); }
-    public boolean func_185141_a(Item item) { return cooldowns.containsKey(item); }
 
     /** The ticks left for the item, 0 when it has none. */
     public int getTicks(Item item) { return cooldowns.getOrDefault(item, 0); }

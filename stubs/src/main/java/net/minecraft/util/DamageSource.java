@@ -1,22 +1,20 @@
-// Stand-in for Minecraft 1.12.2's DamageSource: a kind of damage, with the entity that dealt it and the one behind it.
+// Stand-in for Minecraft 1.12.2's DamageSource: a kind of damage and the entity behind it.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
     public final String field_76373_n;
-    private final Entity immediateSource, trueSource;
+    private final Entity trueSource;
 
-    public DamageSource(String type, Entity immediateSource, Entity trueSource) {
+    public DamageSource(String type, Entity trueSource) {
         field_76373_n = type;
-        this.immediateSource = immediateSource;
         this.trueSource = trueSource;
     }
 
     public static DamageSource func_76356_a(Entity source, Entity indirectEntity) {
-        return new DamageSource("thrown", source, indirectEntity);
+        return new DamageSource("thrown", indirectEntity);
     }
 
-    public Entity func_76364_f() { return immediateSource; }
     public Entity func_76346_g() { return trueSource; }
 }

@@ -14,11 +14,6 @@ public class ItemStackHandler implements IItemHandler {
     @Override public int getSlots() { return stacks.size(); }
     @Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
-    public void setStackInSlot(int slot, ItemStack stack) {
-        stacks.set(slot, stack);
-        onContentsChanged(slot);
-    }
-
     public NBTTagCompound serializeNBT() {
         NBTTagList items = new NBTTagList();
         for (int i = 0; i < stacks.size(); i++) {

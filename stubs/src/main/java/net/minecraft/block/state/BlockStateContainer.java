@@ -41,9 +41,6 @@ public class BlockStateContainer {
 
     /** The state with the first allowed value of each property. */
     public IBlockState func_177621_b() { return validStates.get(0); }
-    public List<IBlockState> func_177619_a() { return validStates; }
-    public Block func_177622_c() { return block; }
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
 
     class StateImplementation implements IBlockState {
         private final ImmutableMap<IProperty<?>, Comparable<?>> values;

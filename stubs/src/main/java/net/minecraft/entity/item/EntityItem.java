@@ -19,7 +19,6 @@ public class EntityItem extends Entity {
     }
 
     public ItemStack func_92059_d() { return item; }
-    public void func_92058_a(ItemStack stack) { item = stack; }
 
     @Override
     public void func_70071_h_() {

@@ -20,7 +20,6 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class EntityPlayer extends EntityLivingBase {
-    private final GameProfile gameProfile;
     private final CooldownTracker cooldownTracker = new CooldownTracker();
     private ItemStack mainHand = ItemStack.field_190927_a, offHand = ItemStack.field_190927_a;
     public Container field_71070_bA;
@@ -29,10 +28,8 @@ public class EntityPlayer extends EntityLivingBase {
 
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
-        gameProfile = profile;
     }
 
-    public GameProfile func_146103_bH() { return gameProfile; }
     public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? mainHand : offHand; }
 
     public void func_184611_a(EnumHand hand, ItemStack stack) {

@@ -27,9 +27,6 @@ public abstract class EntityThrowable extends Entity {
         field_70192_c = thrower;
     }
 
-    @Nullable
-    public EntityLivingBase func_85052_h() { return field_70192_c; }
-
     /** Sets the motion from the shooter's pitch and yaw at the velocity, plus the shooter's own motion. */
     public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         double p = Math.toRadians(pitch), y = Math.toRadians(yaw);

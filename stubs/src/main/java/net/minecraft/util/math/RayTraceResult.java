@@ -11,14 +11,12 @@ public class RayTraceResult {
     public final Vec3d field_72307_f;
     public final EnumFacing field_178784_b;
     public final Entity field_72308_g;
-    private final BlockPos blockPos;
 
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
         field_72313_a = Type.BLOCK;
         field_72307_f = hitVec;
         field_178784_b = side;
         field_72308_g = null;
-        blockPos = pos;
     }
 
     public RayTraceResult(Entity entity) {
@@ -26,8 +24,5 @@ public class RayTraceResult {
         field_72307_f = new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
         field_178784_b = null;
         field_72308_g = entity;
-        blockPos = null;
     }
-
-    public BlockPos func_178782_a() { return blockPos; }
 }
