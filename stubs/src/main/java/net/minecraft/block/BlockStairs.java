@@ -16,11 +16,8 @@ public class BlockStairs extends Block {
     public static final PropertyDirection field_176309_a = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
     public static final PropertyEnum<BlockStairs.EnumHalf> field_176308_b = PropertyEnum.func_177709_a("half", BlockStairs.EnumHalf.class);
 
-    private final IBlockState modelState;
-
     protected BlockStairs(IBlockState modelState) {
         super(modelState.func_177230_c().field_149764_J);
-        this.modelState = modelState;
         Block model = modelState.func_177230_c();
         func_149711_c(model.field_149782_v);
         func_149752_b(model.field_149781_w / 3.0F);

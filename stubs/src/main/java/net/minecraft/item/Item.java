@@ -73,7 +73,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public boolean func_77634_r() { return field_77700_c != null; }
 
     public ItemStack getContainerItem(ItemStack stack) {
-        return func_77634_r() && field_77700_c != null ? new ItemStack(field_77700_c) : ItemStack.field_190927_a;
+        return func_77634_r() ? new ItemStack(field_77700_c) : ItemStack.field_190927_a;
     }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {

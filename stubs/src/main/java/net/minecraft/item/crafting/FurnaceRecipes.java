@@ -10,17 +10,13 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
     private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
     private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<>();
-    private final Map<ItemStack, Float> experienceList = new LinkedHashMap<>();
 
     public static FurnaceRecipes func_77602_a() { return SMELTING_BASE; }
 
     /** Any metadata of the input item smelts. */
     public void func_151396_a(Item input, ItemStack stack, float experience) { func_151394_a(new ItemStack(input, 1, 32767), stack, experience); }
 
-    public void func_151394_a(ItemStack input, ItemStack stack, float experience) {
-        smeltingList.put(input, stack);
-        experienceList.put(stack, experience);
-    }
+    public void func_151394_a(ItemStack input, ItemStack stack, float experience) { smeltingList.put(input, stack); }
 
     public ItemStack func_151395_a(ItemStack stack) {
         for (Map.Entry<ItemStack, ItemStack> entry : smeltingList.entrySet())

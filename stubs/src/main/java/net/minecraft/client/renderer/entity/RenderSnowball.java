@@ -8,12 +8,10 @@ import net.minecraft.item.ItemStack;
 
 public class RenderSnowball<T extends Entity> extends Render<T> {
     protected final Item field_177084_a;
-    private final RenderItem itemRenderer;
 
     public RenderSnowball(RenderManager renderManager, Item item, RenderItem itemRenderer) {
         super(renderManager);
         field_177084_a = item;
-        this.itemRenderer = itemRenderer;
     }
 
     public ItemStack func_177082_d(T entity) { return new ItemStack(field_177084_a); }

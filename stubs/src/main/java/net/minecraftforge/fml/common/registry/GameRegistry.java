@@ -24,18 +24,20 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 
 public class GameRegistry {
     private static final Map<IWorldGenerator, Integer> worldGenerators = new LinkedHashMap<>();
+    private static final List<IWorldGenerator> sortedGenerators = new ArrayList<>();
     private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
 
     public static void registerTileEntity(Class<? extends TileEntity> clazz, String key) { TileEntity.func_190560_a(key, clazz); }
 
-    public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) { worldGenerators.put(generator, modGenerationWeight); }
-
-    /** The world generators, lightest first. */
-    public static List<IWorldGenerator> getWorldGenerators() {
-        List<IWorldGenerator> sorted = new ArrayList<>(worldGenerators.keySet());
-        sorted.sort(Comparator.comparing(worldGenerators::get));
-        return sorted;
+    /** Keeps the generators sorted lightest first, as they are run. */
+    public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
+        worldGenerators.put(generator, modGenerationWeight);
+        sortedGenerators.clear();
+        sortedGenerators.addAll(worldGenerators.keySet());
+        sortedGenerators.sort(Comparator.comparing(worldGenerators::get));
     }
+
+    public static List<IWorldGenerator> getWorldGenerators() { return sortedGenerators; }
 
     /** Runs every generator on the chunk, each with a Random seeded from the world's seed and the chunk. */
     public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
