@@ -56,6 +56,7 @@ public class Main
         ShamanismSoundHandler.init();
         ModProfessions.associateCareersAndTrades();
         ShamanismEntityRegistryHandler.init();
+        proxy.registerEntityRenderers();
     }
     
     @Mod.EventHandler

@@ -6,19 +6,14 @@ import valtatro.shamanism.entity.projectile.EntityFlareSpell;
 import valtatro.shamanism.entity.projectile.EntityFreezeSpell;
 import valtatro.shamanism.entity.projectile.EntityWindGustSpell;
 import valtatro.shamanism.entity.projectile.EntityWindWalkerSpell;
-import valtatro.shamanism.init.ModItems;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /**
- * Registers the spell projectiles as mod entities and draws each one as the sprite of its matching
- * spell item.
+ * Registers the spell projectiles as mod entities. The client's proxy draws each one as the sprite
+ * of its matching spell item.
  */
 public class ShamanismEntityRegistryHandler {
 	
@@ -27,21 +22,19 @@ public class ShamanismEntityRegistryHandler {
 		// or reordering lines shifts every later ID.
 		int modEntityID = 0;
 		modEntityID++;
-		registerProjectile(modEntityID, "ilja615shamanism:spell_bridge", EntityBridgeSpell.class, ModItems.SPELL_BRIDGE);
+		registerProjectile(modEntityID, "ilja615shamanism:spell_bridge", EntityBridgeSpell.class);
 		modEntityID++;
-		registerProjectile(modEntityID, "ilja615shamanism:spell_wind_gust", EntityWindGustSpell.class, ModItems.SPELL_WIND_GUST);
+		registerProjectile(modEntityID, "ilja615shamanism:spell_wind_gust", EntityWindGustSpell.class);
 		modEntityID++;
-		registerProjectile(modEntityID, "ilja615shamanism:spell_wind_walker", EntityWindWalkerSpell.class, ModItems.SPELL_WIND_WALKER);
+		registerProjectile(modEntityID, "ilja615shamanism:spell_wind_walker", EntityWindWalkerSpell.class);
 		modEntityID++;
-		registerProjectile(modEntityID, "ilja615shamanism:spell_flare", EntityFlareSpell.class, ModItems.SPELL_FLARE);
+		registerProjectile(modEntityID, "ilja615shamanism:spell_flare", EntityFlareSpell.class);
 		modEntityID++;
-		registerProjectile(modEntityID, "ilja615shamanism:spell_freeze", EntityFreezeSpell.class, ModItems.SPELL_FREEZE);
+		registerProjectile(modEntityID, "ilja615shamanism:spell_freeze", EntityFreezeSpell.class);
 	}
 	
-	private static void registerProjectile(int id, String name, Class<? extends Entity> entity, Item item) {
+	private static void registerProjectile(int id, String name, Class<? extends Entity> entity) {
 		// Tracking range 64, update interval 10 ticks, and velocity updates are sent to clients.
 		EntityRegistry.registerModEntity(new ResourceLocation(name), entity, name, id, Main.instance, 64, 10, true);
-		// The snowball renderer draws the entity as the given item's flat icon.
-		RenderingRegistry.registerEntityRenderingHandler(entity, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), item, Minecraft.func_71410_x().func_175599_af()));
 	}
 }

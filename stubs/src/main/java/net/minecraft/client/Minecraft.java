@@ -6,6 +6,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();
@@ -18,7 +20,11 @@ public class Minecraft {
     private final RenderItem renderItem = new RenderItem();
     private final TextureManager textureManager = new TextureManager();
 
-    public static Minecraft func_71410_x() { return instance; }
+    /** A dedicated server has no client: there, as on the host, reaching it is an error. */
+    public static Minecraft func_71410_x() {
+        if (Loader.side() == Side.SERVER) throw new NoClassDefFoundError("net/minecraft/client/Minecraft: a dedicated server has no client");
+        return instance;
+    }
 
     public RenderManager func_175598_ae() { return renderManager; }
     public RenderItem func_175599_af() { return renderItem; }
