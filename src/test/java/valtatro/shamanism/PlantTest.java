@@ -174,7 +174,7 @@ class PlantTest extends ModTest {
     void generationTurnsSurfaceTallGrassIntoDenseGrassOnly() {
         for (int x = 0; x < 64; x++)
             for (int z = 0; z < 16; z++) {
-                put(new BlockPos(x, 63, z), Blocks.field_150346_d);
+                put(new BlockPos(x, 63, z), Blocks.field_150349_c);
                 if ((x + z) % 2 == 0) put(new BlockPos(x, 64, z), Blocks.field_150329_H);
             }
         for (int chunk = 0; chunk < 4; chunk++) GameRegistry.generateWorld(chunk, 0, world, null, null);
@@ -182,7 +182,7 @@ class PlantTest extends ModTest {
         for (int x = 0; x < 64; x++)
             for (int z = 0; z < 16; z++) {
                 Block top = at(new BlockPos(x, 64, z));
-                assertSame(Blocks.field_150346_d, at(new BlockPos(x, 63, z)));
+                assertSame(Blocks.field_150349_c, at(new BlockPos(x, 63, z)));
                 if ((x + z) % 2 != 0) assertSame(AIR, top);
                 else if (top == ModBlocks.DENSE_GRASS) dense++;
                 else assertSame(Blocks.field_150329_H, top);

@@ -134,17 +134,19 @@ class SpellTest extends ModTest {
     }
 
     @Test
-    void bridgeLaysEarthstoneOverWaterUnderItsPath() {
+    void bridgeLaysEarthstoneOverWaterUnderItsPathButLeavesTheCliffItStartsFrom() {
         for (int x = -2; x <= 2; x++)
-            for (int z = 0; z <= 15; z++) set(new BlockPos(x, 63, z), Blocks.field_150355_j.func_176223_P());
-        EntityPlayer p = player(0.5, 64, 0.5, 0, 0, new ItemStack(ModItems.SPELL_BRIDGE));
+            for (int z = 0; z <= 15; z++) set(new BlockPos(x, 63, z), (z <= 2 ? Blocks.field_150348_b : Blocks.field_150355_j).func_176223_P());
+        // Cast from a little above the cliff's top, so the spell clears its edge.
+        EntityPlayer p = player(0.5, 64.4, 0.5, 0, 0, new ItemStack(ModItems.SPELL_BRIDGE));
         cast(p);
         paid(p, ModItems.SPELL_BRIDGE, 20, 0);
-        ticks(4);
+        ticks(6);
         int laid = 0;
         for (int x = -2; x <= 2; x++)
             for (int z = 0; z <= 15; z++)
-                if (get(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.EARTHSTONE) {
+                if (z <= 2) assertSame(Blocks.field_150348_b, get(new BlockPos(x, 63, z)).func_177230_c());
+                else if (get(new BlockPos(x, 63, z)).func_177230_c() == ModBlocks.EARTHSTONE) {
                     assertEquals(0, (int) get(new BlockPos(x, 63, z)).func_177229_b(BlockEarthstone.STAGE));
                     laid++;
                 }
@@ -281,12 +283,24 @@ class SpellTest extends ModTest {
     }
 
     @Test
+    void flareAndFreezeCastSteeplyDownSpareTheirCaster() {
+        EntityPlayer p = spawn(player(0.5, 100, 0.5, 0, 80, new ItemStack(ModItems.SPELL_FLARE)));
+        cast(p);
+        p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.SPELL_FREEZE));
+        cast(p);
+        ticks(2);
+        assertEquals(20, p.func_110143_aJ(), 1e-6);
+        assertFalse(p.func_70027_ad() || p.func_70644_a(MobEffects.field_76421_d));
+        assertEquals(2, spawned(EntityFlareSpell.class).size() + spawned(EntityFreezeSpell.class).size());
+    }
+
+    @Test
     void splashPutsWaterOnTheClickedSideOnlyWhereThatIsAir() {
         set(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
         set(new BlockPos(0, 63, -1), Blocks.field_150346_d.func_176223_P());
         EntityPlayer p = player(0.5, 64, 2.5, 180, 30, new ItemStack(ModItems.SPELL_SPLASH, 3));
         useOn(p, new BlockPos(0, 63, 0), EnumFacing.UP);
-        assertSame(Blocks.field_150355_j, get(new BlockPos(0, 64, 0)).func_177230_c());
+        assertSame(Blocks.field_150358_i, get(new BlockPos(0, 64, 0)).func_177230_c());
         paid(p, ModItems.SPELL_SPLASH, 40, 2);
         useOn(p, new BlockPos(0, 63, 0), EnumFacing.NORTH);
         assertSame(Blocks.field_150346_d, get(new BlockPos(0, 63, -1)).func_177230_c());

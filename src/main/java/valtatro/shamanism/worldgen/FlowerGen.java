@@ -22,8 +22,8 @@ public class FlowerGen implements IWorldGenerator
     {
         for (int i = 0; i < 8; i++)
         {
-            // The top block of a random column of the chunk.
-            BlockPos pos = world.func_175645_m(new BlockPos(chunkX * 16 + random.nextInt(16), 0, chunkZ * 16 + random.nextInt(16))).func_177977_b();
+            // Above the top block that stops light in a random column of the chunk: where tall grass stands on grass.
+            BlockPos pos = world.func_175645_m(new BlockPos(chunkX * 16 + random.nextInt(16), 0, chunkZ * 16 + random.nextInt(16)));
             if (predicate.apply(world.func_180495_p(pos)))
             {
                 world.func_180501_a(pos, ModBlocks.DENSE_GRASS.func_176223_P(), 2);

@@ -43,14 +43,14 @@ public class EntityBridgeSpell extends EntityThrowable {
     public void func_70071_h_() {
     	super.func_70071_h_();
     	BlockPos pos = func_180425_c();
-    	// Checks the block directly below the current position.
-    	pos = pos.func_177982_a(0, -1, 0);
+    	// Checks the block below the current position, offset backwards by the motion vector,
+    	// rounded to whole blocks by Vec3i: the block that is placed.
+    	pos = pos.func_177982_a(0, -1, 0).func_177971_a(new Vec3i(-field_70159_w, -field_70181_x, -field_70179_y));
     	IBlockState state = field_70170_p.func_180495_p(pos);
 		Block block = state.func_177230_c();
 		if ((block.isAir(state, field_70170_p, pos)) || (block instanceof BlockDynamicLiquid) || (block instanceof BlockStaticLiquid)) {
-			// Places a block offset backwards by the motion vector, rounded to whole blocks by
-			// Vec3i. The block starts at STAGE 0.
-			this.field_70170_p.func_175656_a(pos.func_177971_a(new Vec3i(-field_70159_w, -field_70181_x, -field_70179_y)), ModBlocks.EARTHSTONE.func_176223_P().
+			// The block starts at STAGE 0.
+			this.field_70170_p.func_175656_a(pos, ModBlocks.EARTHSTONE.func_176223_P().
 					func_177226_a(BlockEarthstone.STAGE, 0));}
     }
 

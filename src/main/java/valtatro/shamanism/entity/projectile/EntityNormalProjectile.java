@@ -35,7 +35,7 @@ public abstract class EntityNormalProjectile extends EntityThrowable {
     }
 
     public EntityNormalProjectile(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, shooter);
         shootingEntity = shooter;
         this.func_70105_a(1.0F, 1.0F);
     }

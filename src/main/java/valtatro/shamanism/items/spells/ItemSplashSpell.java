@@ -27,11 +27,11 @@ public class ItemSplashSpell extends ItemBase
 			float hitX, float hitY, float hitZ)
 	{
 		ItemStack stack = player.func_184586_b(hand);
-		// The water source goes on the clicked side, and only where that spot is air.
+		// Flowing water, as a bucket puts, goes on the clicked side, and only where that spot is air.
 		BlockPos target = pos.func_177972_a(facing);
 		if (worldIn.func_180495_p(target).func_177230_c() == Blocks.field_150350_a)
 		{
-			worldIn.func_180501_a(target, Blocks.field_150355_j.func_176223_P(), 11);
+			worldIn.func_180501_a(target, Blocks.field_150358_i.func_176223_P(), 11);
 		}
 		worldIn.func_184133_a((EntityPlayer)null, target, SoundEvents.field_187624_K, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		player.func_184811_cZ().func_185145_a(this, 40);

@@ -117,6 +117,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
+    public int getLightOpacity(IBlockState state, IBlockAccess world, BlockPos pos) { return field_149786_r; }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
     public boolean func_149730_j(IBlockState state) { return field_149787_q; }

@@ -69,10 +69,12 @@ public class World implements IBlockAccess {
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
-    /** The position above the highest block of the column. */
+    /** The position above the highest block of the column that stops light, as the chunk's height map counts. */
     public BlockPos func_175645_m(BlockPos pos) {
-        for (int y = func_72800_K() - 1; y >= 0; y--)
-            if (blocks.containsKey(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
+        for (int y = func_72800_K() - 1; y >= 0; y--) {
+            BlockPos at = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
+            if (func_180495_p(at).func_177230_c().getLightOpacity(func_180495_p(at), this, at) > 0) return at.func_177984_a();
+        }
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
 
