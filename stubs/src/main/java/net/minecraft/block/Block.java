@@ -196,5 +196,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     @Override
     public String toString() { return "Block{" + getRegistryName() + "}"; }
 
-    public enum EnumOffsetType { NONE, XZ, XYZ }
+    public enum EnumOffsetType { NONE, XZ }
 }

@@ -27,7 +27,6 @@ public abstract class Entity {
     public boolean field_70128_L;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     protected Random field_70146_Z = new Random();
-    protected boolean field_70178_ae;
     private int fire;
     private final List<Entity> riddenByEntities = new ArrayList<>();
 
@@ -80,7 +79,7 @@ public abstract class Entity {
 
     public void func_70103_a(byte id) {}
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
-    public boolean func_70045_F() { return field_70178_ae; }
+    public boolean func_70045_F() { return false; }
     public boolean func_70027_ad() { return fire > 0; }
 
     public void func_70015_d(int seconds) {
@@ -110,16 +109,8 @@ public abstract class Entity {
                 if (e != this && e != ignore && e.func_70067_L() && e.func_174813_aQ().func_72314_b(0.3D, 0.3D, 0.3D).contains(x, y, z)) return new RayTraceResult(e);
             BlockPos pos = new BlockPos(x, y, z);
             IBlockState state = field_70170_p.func_180495_p(pos);
-            if (!state.func_177230_c().isAir(state, field_70170_p, pos) && !(state.func_177230_c() instanceof BlockLiquid)) return new RayTraceResult(new Vec3d(x, y, z), sideFacingMotion(), pos);
+            if (!state.func_177230_c().isAir(state, field_70170_p, pos) && !(state.func_177230_c() instanceof BlockLiquid)) return new RayTraceResult((Entity) null);
         }
         return null;
-    }
-
-    /** The face that motion along its greatest axis runs into. */
-    private EnumFacing sideFacingMotion() {
-        double ax = Math.abs(field_70159_w), ay = Math.abs(field_70181_x), az = Math.abs(field_70179_y);
-        if (ay >= ax && ay >= az) return field_70181_x > 0 ? EnumFacing.DOWN : EnumFacing.UP;
-        if (ax >= az) return field_70159_w > 0 ? EnumFacing.WEST : EnumFacing.EAST;
-        return field_70179_y > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH;
     }
 }

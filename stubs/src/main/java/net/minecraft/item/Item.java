@@ -26,8 +26,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     protected int field_77777_bU = 64;
     private int maxDamage;
-    protected boolean canRepair = true;
-    protected Item field_77700_c;
     private String unlocalizedName;
     private CreativeTabs tabToDisplayOn;
 
@@ -64,17 +62,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public int getMaxDamage(ItemStack stack) { return maxDamage; }
 
-    public Item setNoRepair() {
-        canRepair = false;
-        return this;
-    }
+    public Item setNoRepair() { return this; }
 
     public int func_77647_b(int damage) { return 0; }
-    public boolean func_77634_r() { return field_77700_c != null; }
-
-    public ItemStack getContainerItem(ItemStack stack) {
-        return func_77634_r() ? new ItemStack(field_77700_c) : ItemStack.field_190927_a;
-    }
+    public boolean func_77634_r() { return false; }
+    public ItemStack getContainerItem(ItemStack stack) { return ItemStack.field_190927_a; }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));

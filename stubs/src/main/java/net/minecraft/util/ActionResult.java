@@ -1,12 +1,6 @@
-// Stand-in for Minecraft 1.12.2's ActionResult: an action's outcome and its result.
+// Stand-in for Minecraft 1.12.2's ActionResult: an action's outcome and its result, which the stand-in doesn't keep.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final EnumActionResult type;
-    private final T result;
-
-    public ActionResult(EnumActionResult type, T result) {
-        this.type = type;
-        this.result = result;
-    }
+    public ActionResult(EnumActionResult type, T result) {}
 }

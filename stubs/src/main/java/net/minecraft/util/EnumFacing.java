@@ -41,9 +41,9 @@ public enum EnumFacing implements IStringSerializable {
     }
 
     public enum Plane implements Predicate<EnumFacing> {
-        HORIZONTAL, VERTICAL;
+        HORIZONTAL;
 
         @Override
-        public boolean apply(EnumFacing facing) { return facing != null && (facing.func_96559_d() == 0) == (this == HORIZONTAL); }
+        public boolean apply(EnumFacing facing) { return facing != null && facing.func_96559_d() == 0; }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.12.2's SoundCategory.
 package net.minecraft.util;
 
-public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }
+public enum SoundCategory { BLOCKS, PLAYERS }

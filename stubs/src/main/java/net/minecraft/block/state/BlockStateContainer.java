@@ -49,7 +49,6 @@ public class BlockStateContainer {
 
         @Override public Block func_177230_c() { return block; }
         @Override public Collection<IProperty<?>> func_177227_a() { return properties; }
-        @Override public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
 
         @Override
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {

@@ -3,8 +3,6 @@ package net.minecraft.block.state;
 
 import java.util.Collection;
 
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -14,7 +12,6 @@ public interface IBlockState {
     Collection<IProperty<?>> func_177227_a();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
     Material func_185904_a();
     boolean func_185913_b();
     boolean func_185896_q();

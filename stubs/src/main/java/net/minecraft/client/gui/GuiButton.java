@@ -8,7 +8,6 @@ public class GuiButton extends Gui {
     public int field_146128_h, field_146129_i;
     protected int field_146120_f, field_146121_g;
     public String field_146126_j;
-    public boolean field_146124_l = true, field_146125_m = true;
 
     public GuiButton(int buttonId, int x, int y, int width, int height, String buttonText) {
         field_146127_k = buttonId;
@@ -20,10 +19,10 @@ public class GuiButton extends Gui {
     }
 
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
+        return mouseX >= field_146128_h && mouseY >= field_146129_i && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
     }
 
     public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
-        if (field_146125_m) mc.field_71466_p.func_78276_b(field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2, 0xE0E0E0);
+        mc.field_71466_p.func_78276_b(field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2, 0xE0E0E0);
     }
 }

@@ -9,8 +9,6 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity {
     private ItemStack item;
 
-    public EntityItem(World world) { this(world, 0, 0, 0, ItemStack.field_190927_a); }
-
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
         func_70105_a(0.25F, 0.25F);

@@ -15,7 +15,7 @@ public class EntitySmallFireball extends EntityFireball {
     @Override
     protected void func_70227_a(RayTraceResult result) {
         if (field_70170_p.field_72995_K) return;
-        if (result.field_72308_g != null && !result.field_72308_g.func_70045_F() && result.field_72308_g.func_70097_a(new DamageSource("fireball", field_70235_a), 5.0F))
+        if (result.field_72308_g != null && !result.field_72308_g.func_70045_F() && result.field_72308_g.func_70097_a(new DamageSource(field_70235_a), 5.0F))
             result.field_72308_g.func_70015_d(5);
         func_70106_y();
     }

@@ -4,7 +4,4 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.Entity;
 
 public abstract class Render<T extends Entity> {
-    protected final RenderManager field_76990_c;
-
-    protected Render(RenderManager renderManager) { field_76990_c = renderManager; }
 }

@@ -10,7 +10,6 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
     protected final Item field_177084_a;
 
     public RenderSnowball(RenderManager renderManager, Item item, RenderItem itemRenderer) {
-        super(renderManager);
         field_177084_a = item;
     }
 
