@@ -73,7 +73,8 @@ public class World implements IBlockAccess {
     public BlockPos func_175645_m(BlockPos pos) {
         for (int y = func_72800_K() - 1; y >= 0; y--) {
             BlockPos at = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
-            if (func_180495_p(at).func_177230_c().getLightOpacity(func_180495_p(at), this, at) > 0) return at.func_177984_a();
+            IBlockState state = func_180495_p(at);
+            if (state.func_177230_c().getLightOpacity(state, this, at) > 0) return at.func_177984_a();
         }
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
