@@ -71,6 +71,7 @@ class RuinTest extends ModTest {
         place(RUIN_PUZZLE, at.func_177977_b(), UP);
         assertEquals(1, stage());
         TileEntityRuinPuzzle te = puzzle();
+        assertEquals(buttonsOnTheGui(640, 360), buttonsOnTheGui(427, 240));
 
         GuiScreen gui = open(at);
         assertEquals(labelsOf(te.switches), labels(gui));
@@ -183,6 +184,13 @@ class RuinTest extends ModTest {
             assertTrue(step < 512);
             click(gui, Integer.numberOfTrailingZeros(step));
         }
+    }
+
+    /** Where each button sits on the GUI, which the screen of the size centres. */
+    private List<String> buttonsOnTheGui(int width, int height) {
+        mc.field_71443_c = width;
+        mc.field_71440_d = height;
+        return open(at).buttons().stream().map(b -> (b.field_146128_h - (width - GuiRuinPuzzle.WIDTH) / 2) + "," + (b.field_146129_i - (height - GuiRuinPuzzle.HEIGHT) / 2)).collect(Collectors.toList());
     }
 
     private List<String> labels(GuiScreen gui) { return gui.buttons().stream().map(b -> b.field_146126_j).collect(Collectors.toList()); }

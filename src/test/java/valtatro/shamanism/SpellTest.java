@@ -12,6 +12,7 @@ import valtatro.shamanism.entity.projectile.EntityWindGustSpell;
 import valtatro.shamanism.init.ModBlocks;
 import valtatro.shamanism.init.ModItems;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -228,11 +229,20 @@ class SpellTest extends ModTest {
         paid(p, ModItems.SPELL_BLAZE, 40, 1);
         while (spawned(EntitySmallFireball.class).size() < 3 && System.nanoTime() - start < 3_000_000_000L) {
             ticks(1);
+            int made = spawned(EntitySmallFireball.class).size();
             Thread.sleep(20);
+            assertEquals(made, spawned(EntitySmallFireball.class).size(), "a fireball is made only at the game's tick");
         }
         assertEquals(3, spawned(EntitySmallFireball.class).size());
         assertTrue(System.nanoTime() - start >= 990_000_000L);
         assertEquals(1, p.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
+        for (int i = 0; i < 10 && timerThreads() > 0; i++) Thread.sleep(10);
+        assertEquals(0, timerThreads(), "the spell's timer ends after its last fireball");
+    }
+
+    private static long timerThreads() {
+        Thread[] threads = new Thread[Thread.activeCount() + 4];
+        return Arrays.stream(threads, 0, Thread.enumerate(threads)).filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test

@@ -180,15 +180,11 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
     }
     
     /**
-     * A new compound is built on every call, so anything written into the returned tag is not
-     * kept.
+     * Forge's compound for custom data, which is kept and saved with this tile entity.
      */
     @Override
-    public NBTTagCompound getTileData() //returns a fresh copy of the saved data
+    public NBTTagCompound getTileData()
     {	
-    	NBTTagCompound nbtCompound = new NBTTagCompound();
-    	this.func_189515_b(nbtCompound);
-    	
-    	return nbtCompound; 
+    	return super.getTileData();
     }
 }

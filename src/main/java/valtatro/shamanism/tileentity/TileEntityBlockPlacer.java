@@ -165,14 +165,11 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
     }
     
     /**
-     * Returns a freshly built compound each time; edits to it are not kept.
+     * Forge's compound for custom data, which is kept and saved with this tile entity.
      */
     @Override
-    public NBTTagCompound getTileData() //returns a fresh copy of the saved data
+    public NBTTagCompound getTileData()
     {	
-    	NBTTagCompound nbtCompound = new NBTTagCompound();
-    	this.func_189515_b(nbtCompound);
-    	
-    	return nbtCompound; 
+    	return super.getTileData();
     }
 }

@@ -84,7 +84,7 @@ public class TileEntityCooker extends TileEntity implements ITickable
 	
 	/**
 	 * Every stack in the 3x1x3 area that has a furnace result is handled in the same call, not
-	 * just the first.
+	 * just the first, while the energy pays for it.
 	 */
 	public void smeltThings()
 	{
@@ -104,7 +104,7 @@ public class TileEntityCooker extends TileEntity implements ITickable
 				
 				ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(stack);
 				
-				if (!result.func_190926_b())
+				if (!result.func_190926_b() && this.energy >= 200)
 				{
 					stack.func_190918_g(1);
 					// Energy is charged per item smelted.
@@ -152,14 +152,11 @@ public class TileEntityCooker extends TileEntity implements ITickable
     }
     
     /**
-     * A new compound on every call; writes into it are lost.
+     * Forge's compound for custom data, which is kept and saved with this tile entity.
      */
     @Override
-    public NBTTagCompound getTileData() //returns a fresh copy of the saved data
+    public NBTTagCompound getTileData()
     {	
-    	NBTTagCompound nbtCompound = new NBTTagCompound();
-    	this.func_189515_b(nbtCompound);
-    	
-    	return nbtCompound; 
+    	return super.getTileData();
     }
 }

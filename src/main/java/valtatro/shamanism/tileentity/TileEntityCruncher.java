@@ -198,14 +198,11 @@ public class TileEntityCruncher extends TileEntity implements ITickable
     }
     
     /**
-     * A fresh compound is built each call, so changes to the returned tag are discarded.
+     * Forge's compound for custom data, which is kept and saved with this tile entity.
      */
     @Override
-    public NBTTagCompound getTileData() //returns a fresh copy of the saved data
+    public NBTTagCompound getTileData()
     {	
-    	NBTTagCompound nbtCompound = new NBTTagCompound();
-    	this.func_189515_b(nbtCompound);
-    	
-    	return nbtCompound; 
+    	return super.getTileData();
     }
 }

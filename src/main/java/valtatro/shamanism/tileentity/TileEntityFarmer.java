@@ -114,7 +114,7 @@ public class TileEntityFarmer extends TileEntity implements ITickable {
     		    
     		    // The energy check is made once per column, before any of the branches below spend
     		    // from it.
-    		    if (energy > 40 && block != null)
+    		    if (energy >= 40 && block != null)
     		    {
     		    	if (block instanceof BlockCrops || block == Blocks.field_185773_cZ || block == Blocks.field_150388_bm)
     		    	{
@@ -200,7 +200,7 @@ public class TileEntityFarmer extends TileEntity implements ITickable {
     						}
     					};
                  
-    					blockOneUp.func_180657_a(this.field_145850_b, player, newPosOneUp, state, null, ItemStack.field_190927_a);
+    					blockOneUp.func_180657_a(this.field_145850_b, player, newPosOneUp, stateOneUp, null, ItemStack.field_190927_a);
     					this.field_145850_b.func_175698_g(newPosOneUp);
     					this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187693_cj, SoundCategory.BLOCKS, 1.0F, 1.0F);
     					energy -= 40;	
@@ -262,11 +262,9 @@ public class TileEntityFarmer extends TileEntity implements ITickable {
     }
     
     /**
-     * A new compound is built on each call, so changes made to the returned tag are not kept.
+     * Forge's compound for custom data, which is kept and saved with this tile entity.
      */
     public NBTTagCompound getTileData () {
-  	   NBTTagCompound nbt = new NBTTagCompound();
-  	   this.func_189515_b(nbt);
-  	   return nbt;
+  	   return super.getTileData();
   	 }
 }

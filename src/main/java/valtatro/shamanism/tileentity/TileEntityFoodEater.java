@@ -135,8 +135,6 @@ public class TileEntityFoodEater extends TileEntity implements ITickable {
     }
     
     public NBTTagCompound getTileData () {
-  	   NBTTagCompound nbt = new NBTTagCompound();
-  	   this.func_189515_b(nbt);
-  	   return nbt;
+  	   return super.getTileData();
   	 }
 }

@@ -257,10 +257,6 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
 
     public NBTTagCompound getTileData()
     {
-        // Built fresh from current state on each call. Edits to the returned tag are not read
-        // back.
-        NBTTagCompound nbt = new NBTTagCompound();
-        this.func_189515_b(nbt);
-        return nbt;
+        return super.getTileData();
     }
 }

@@ -118,8 +118,6 @@ public class TileEntitySheepPainter extends TileEntity implements ITickable
 
     public NBTTagCompound getTileData()
     {
-        NBTTagCompound nbt = new NBTTagCompound();
-        this.func_189515_b(nbt);
-        return nbt;
+        return super.getTileData();
     }
 }

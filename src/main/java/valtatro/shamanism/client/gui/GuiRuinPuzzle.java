@@ -45,9 +45,10 @@ public class GuiRuinPuzzle extends GuiContainer {
 			while (ix <=3) {
 				// Ids run 1 to 9 row by row (id = ix + 3*(iy-1); ix=2, iy=3 gives 8). Buttons are
 				// added in id order, so list index = id - 1, which textChange relies on. Columns
-				// sit at x 141, 163, 185 and rows at y 52, 74, 96: 20-pixel buttons with a 2-pixel
-				// gap.
-				this.field_146292_n.add(new GuiButton(ix+(3*(iy-1)), 119+(22*ix), 30+(22*iy), 20, 20, "o"));
+				// sit 18, 40, 62 right of the GUI's left edge and rows 15, 37, 59 below its top
+				// (x 141, 163, 185 and y 52, 74, 96 on a 427x240 screen): 20-pixel buttons with a
+				// 2-pixel gap.
+				this.field_146292_n.add(new GuiButton(ix+(3*(iy-1)), field_147003_i-4+(22*ix), field_147009_r-7+(22*iy), 20, 20, "o"));
 				ix++;
 			}
 			iy++;

@@ -15,7 +15,7 @@ public class EntityFlareSpell extends EntityNormalProjectile {
     }
 
     public EntityFlareSpell(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, x, y, z, accelX, accelY, accelZ);
     }
 
     public EntityFlareSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {

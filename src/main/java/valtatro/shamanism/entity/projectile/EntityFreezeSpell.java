@@ -21,7 +21,7 @@ public class EntityFreezeSpell extends EntityNormalProjectile {
     }
 
     public EntityFreezeSpell(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, x, y, z, accelX, accelY, accelZ);
     }
 
     public EntityFreezeSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {

@@ -30,7 +30,7 @@ public abstract class EntityNormalProjectile extends EntityThrowable {
     }
 
     public EntityNormalProjectile(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, x, y, z);
         this.func_70105_a(1.0F, 1.0F);
     }
 

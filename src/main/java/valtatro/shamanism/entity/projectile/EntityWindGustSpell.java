@@ -14,7 +14,7 @@ public class EntityWindGustSpell extends EntityNormalProjectile {
     }
 
     public EntityWindGustSpell(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, x, y, z, accelX, accelY, accelZ);
     }
 
     public EntityWindGustSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
@@ -28,17 +28,18 @@ public class EntityWindGustSpell extends EntityNormalProjectile {
             if ((entity.func_184222_aU()) && (!(entity instanceof EntityPlayer))) {
                 if ((entity instanceof EntityLivingBase)) {
                     // Sets velocity rather than adding to it: twice the projectile's horizontal
-                    // motion, and 0.5 upward.
-                    entity.func_70016_h(2.0D*(this.field_70159_w), 0.5D, 2.0D*(this.field_70179_y));
+                    // motion, and 0.5 upward. Field by field, as the velocity setter exists only on
+                    // the client.
+                    entity.field_70159_w = 2.0D*(this.field_70159_w); entity.field_70181_x = 0.5D; entity.field_70179_y = 2.0D*(this.field_70179_y);
                 }
             }
             if ((entity instanceof EntityItem)) {
                 // Items get 0.7 of the horizontal motion and 0.7 upward.
-                entity.func_70016_h(0.7D*(this.field_70159_w), 0.7D, 0.7D*(this.field_70179_y));
+                entity.field_70159_w = 0.7D*(this.field_70159_w); entity.field_70181_x = 0.7D; entity.field_70179_y = 0.7D*(this.field_70179_y);
             }
             if ((entity instanceof EntityPlayer)) {
                 if (!entity.equals(shootingEntity)) {
-                    entity.func_70016_h(0.6D*(this.field_70159_w), 0.4D, 0.6D*(this.field_70179_y));
+                    entity.field_70159_w = 0.6D*(this.field_70159_w); entity.field_70181_x = 0.4D; entity.field_70179_y = 0.6D*(this.field_70179_y);
                 }
             }
         }

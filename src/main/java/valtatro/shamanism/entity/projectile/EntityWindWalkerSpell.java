@@ -13,11 +13,11 @@ public class EntityWindWalkerSpell extends EntityNormalProjectile {
     }
 
     public EntityWindWalkerSpell(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, x, y, z, accelX, accelY, accelZ);
     }
 
     public EntityWindWalkerSpell(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
-        super(worldIn);
+        super(worldIn, shooter, accelX, accelY, accelZ);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class ItemBlazeSpell extends ItemBase
         int i = 0;
         final Random r = new Random();
 
-		// Only the first fireball is created here. The other two are created by the Timer tasks
-		// below.
+		// Only the first fireball is created here. The other two are created at the game's tick
+		// after the Timer tasks below fall due.
 		if (!worldIn.field_72995_K)
 		{
 			EntitySmallFireball proj = new EntitySmallFireball(worldIn, playerIn, 1.0d, 1.0d, 1.0d); // The projectile of the spell.
@@ -57,7 +57,7 @@ public class ItemBlazeSpell extends ItemBase
 		// Two more fireballs follow after 0.5 and 1 second.
 		Timer timer = new Timer();
 		// The tasks capture look and r, so the later fireballs keep the aim from the moment of
-		// casting. The player's position is read again when each task runs.
+		// casting. The player's position is read again when each fireball is made.
 		timer.schedule(new TimerTask()
 		{
 			@Override
@@ -65,13 +65,16 @@ public class ItemBlazeSpell extends ItemBase
 			{
 				if (!worldIn.field_72995_K)
 				{
-					EntitySmallFireball proj = new EntitySmallFireball(worldIn, playerIn, 1.0d, 1.0d, 1.0d); // The projectile of the spell.
-					proj.func_70107_b(playerIn.field_70165_t + (look.field_72450_a * 1.5D), playerIn.field_70163_u + (look.field_72448_b * 1.5D) + 2d, playerIn.field_70161_v + (look.field_72449_c * 1.5D)); // Spawn position in front of and above the player
-					proj.field_70232_b = look.field_72450_a * 0.3D + 0.05D * (r.nextFloat() - 0.5D); // Acceleration X, Y, Z along the look direction, slightly randomised.
-					proj.field_70233_c = look.field_72448_b * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
-					proj.field_70230_d = look.field_72449_c * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
-					worldIn.func_72838_d(proj); // Spawns the entity in the world. But remember worldIn.isremote.
-					worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0f, 1.0f); // Plays the sound.
+					// The timer's thread hands the fireball to the game's thread, which makes it at its next tick.
+					worldIn.func_73046_m().func_152344_a(() -> {
+						EntitySmallFireball proj = new EntitySmallFireball(worldIn, playerIn, 1.0d, 1.0d, 1.0d); // The projectile of the spell.
+						proj.func_70107_b(playerIn.field_70165_t + (look.field_72450_a * 1.5D), playerIn.field_70163_u + (look.field_72448_b * 1.5D) + 2d, playerIn.field_70161_v + (look.field_72449_c * 1.5D)); // Spawn position in front of and above the player
+						proj.field_70232_b = look.field_72450_a * 0.3D + 0.05D * (r.nextFloat() - 0.5D); // Acceleration X, Y, Z along the look direction, slightly randomised.
+						proj.field_70233_c = look.field_72448_b * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
+						proj.field_70230_d = look.field_72449_c * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
+						worldIn.func_72838_d(proj); // Spawns the entity in the world. But remember worldIn.isremote.
+						worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0f, 1.0f); // Plays the sound.
+					});
 				}
 			}
 		}, 500);
@@ -82,14 +85,19 @@ public class ItemBlazeSpell extends ItemBase
 			{
 				if (!worldIn.field_72995_K)
 				{
-					EntitySmallFireball proj = new EntitySmallFireball(worldIn, playerIn, 1.0d, 1.0d, 1.0d); // The projectile of the spell.
-					proj.func_70107_b(playerIn.field_70165_t + (look.field_72450_a * 1.5D), playerIn.field_70163_u + (look.field_72448_b * 1.5D) + 2d, playerIn.field_70161_v + (look.field_72449_c * 1.5D)); // Spawn position in front of and above the player
-					proj.field_70232_b = look.field_72450_a * 0.3D + 0.05D * (r.nextFloat() - 0.5D); // Acceleration X, Y, Z along the look direction, slightly randomised.
-					proj.field_70233_c = look.field_72448_b * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
-					proj.field_70230_d = look.field_72449_c * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
-					worldIn.func_72838_d(proj); // Spawns the entity in the world. But remember worldIn.isremote.
-					worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0f, 1.0f); // Plays the sound.
+					// The timer's thread hands the fireball to the game's thread, which makes it at its next tick.
+					worldIn.func_73046_m().func_152344_a(() -> {
+						EntitySmallFireball proj = new EntitySmallFireball(worldIn, playerIn, 1.0d, 1.0d, 1.0d); // The projectile of the spell.
+						proj.func_70107_b(playerIn.field_70165_t + (look.field_72450_a * 1.5D), playerIn.field_70163_u + (look.field_72448_b * 1.5D) + 2d, playerIn.field_70161_v + (look.field_72449_c * 1.5D)); // Spawn position in front of and above the player
+						proj.field_70232_b = look.field_72450_a * 0.3D + 0.05D * (r.nextFloat() - 0.5D); // Acceleration X, Y, Z along the look direction, slightly randomised.
+						proj.field_70233_c = look.field_72448_b * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
+						proj.field_70230_d = look.field_72449_c * 0.3D + 0.05D * (r.nextFloat() - 0.5D);
+						worldIn.func_72838_d(proj); // Spawns the entity in the world. But remember worldIn.isremote.
+						worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0f, 1.0f); // Plays the sound.
+					});
 				}
+				// The last task has run: the timer's thread ends.
+				timer.cancel();
 			}
 		}, 1000);
 		// The cooldown of 40 starts right after the tasks are scheduled. One item pays for all

@@ -39,13 +39,16 @@ public class ItemExplosionSpell extends ItemBase
         		{  
         			// The push is half the horizontal offset from the caster. For example, an
         			// entity 2 blocks east gets 1.0 on x. The upward push is always 1.5.
-        			if (!ent.equals(playerIn)) {((EntityLivingBase) ent).func_70016_h(0.5F * (ent.field_70165_t - playerIn.field_70165_t), 1.5D, 0.5F * (ent.field_70161_v - playerIn.field_70161_v));}
+        			if (!ent.equals(playerIn)) {ent.field_70159_w = 0.5F * (ent.field_70165_t - playerIn.field_70165_t); ent.field_70181_x = 1.5D; ent.field_70179_y = 0.5F * (ent.field_70161_v - playerIn.field_70161_v);}
         		}
         	}
         }
         // The caster is launched 2 upward with a small push along the look direction. No item is
-        // consumed, only a cooldown of 20 is set.
-        playerIn.func_70016_h(playerIn.func_70040_Z().field_72450_a * 0.2D, 2D, playerIn.func_70040_Z().field_72449_c * 0.2D);
+        // consumed, only a cooldown of 20 is set. The motion is set field by field, as the
+        // velocity setter exists only on the client.
+        playerIn.field_70159_w = playerIn.func_70040_Z().field_72450_a * 0.2D;
+        playerIn.field_70181_x = 2D;
+        playerIn.field_70179_y = playerIn.func_70040_Z().field_72449_c * 0.2D;
         playerIn.func_184811_cZ().func_185145_a(this, 20);
 
         return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);

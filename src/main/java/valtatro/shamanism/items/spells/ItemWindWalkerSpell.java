@@ -28,8 +28,11 @@ public class ItemWindWalkerSpell extends ItemBase
         ItemStack stack = playerIn.func_184586_b(handIn);
         Vec3d look = playerIn.func_70040_Z();
         
-        // Each look component is multiplied by 5; look (0,1,0) passes 0, 5, 0.
-        playerIn.func_70016_h(look.field_72450_a * 5, look.field_72448_b * 5, look.field_72449_c * 5);
+        // Each look component is multiplied by 5; look (0,1,0) sets 0, 5, 0. The motion is set
+        // field by field, as the velocity setter exists only on the client.
+        playerIn.field_70159_w = look.field_72450_a * 5;
+        playerIn.field_70181_x = look.field_72448_b * 5;
+        playerIn.field_70179_y = look.field_72449_c * 5;
         worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
         playerIn.func_184811_cZ().func_185145_a(this, 40);
         stack.func_190918_g(1);

@@ -16,6 +16,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
 
 public abstract class Entity {
     public World field_70170_p;
@@ -43,13 +45,19 @@ public abstract class Entity {
         field_70161_v = z;
     }
 
+    /** Client only, as on the host (@SideOnly(Side.CLIENT)): a dedicated server has no such method. */
     public void func_70016_h(double x, double y, double z) {
+        if (Loader.side() == Side.SERVER) throw new NoSuchMethodError("net.minecraft.entity.Entity.func_70016_h: client only");
         field_70159_w = x;
         field_70181_x = y;
         field_70179_y = z;
     }
 
-    public void func_70024_g(double x, double y, double z) { func_70016_h(field_70159_w + x, field_70181_x + y, field_70179_y + z); }
+    public void func_70024_g(double x, double y, double z) {
+        field_70159_w += x;
+        field_70181_x += y;
+        field_70179_y += z;
+    }
 
     /** The unit vector of where the entity looks: yaw 0 is south, pitch 90 straight down. */
     public Vec3d func_70040_Z() {

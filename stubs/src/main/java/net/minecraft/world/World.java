@@ -17,6 +17,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
@@ -28,11 +29,12 @@ import net.minecraft.util.math.BlockPos;
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
-    /** Entities in the world; other threads may add to it while it ticks. */
+    /** Entities in the world; an entity may join it while it ticks. */
     public final List<Entity> field_72996_f = new CopyOnWriteArrayList<>();
     private final long seed = field_73012_v.nextLong();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
+    private final MinecraftServer server;
 
     /** Whether it rains: set by a test, as the weather would. */
     public boolean raining;
@@ -44,7 +46,14 @@ public class World implements IBlockAccess {
     /** A server world. */
     public World() { this(false); }
 
-    public World(boolean remote) { field_72995_K = remote; }
+    public World(boolean remote) {
+        field_72995_K = remote;
+        server = remote ? null : new MinecraftServer();
+    }
+
+    /** The server that runs a server world; a client's world has none. */
+    @Nullable
+    public MinecraftServer func_73046_m() { return server; }
 
     public long func_72905_C() { return seed; }
     public int func_72800_K() { return 256; }
@@ -109,8 +118,9 @@ public class World implements IBlockAccess {
         return found;
     }
 
-    /** One game tick: every tickable tile entity, then every entity, then the dead are dropped. */
+    /** One game tick: the tasks handed to the server, every tickable tile entity, then every entity, then the dead are dropped. */
     public void tick() {
+        if (server != null) server.runScheduledTasks();
         for (TileEntity te : new ArrayList<>(tileEntities.values())) if (te instanceof ITickable && !te.func_145837_r()) ((ITickable) te).func_73660_a();
         for (Entity e : field_72996_f) if (!e.field_70128_L) e.func_70071_h_();
         field_72996_f.removeIf(e -> e.field_70128_L);

@@ -41,7 +41,9 @@ public abstract class EntityThrowable extends Entity {
         x = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
         y = (y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
         z = (z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        func_70016_h(x, y, z);
+        field_70159_w = x;
+        field_70181_x = y;
+        field_70179_y = z;
     }
 
     protected float func_70185_h() { return 0.03F; }
