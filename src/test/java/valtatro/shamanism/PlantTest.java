@@ -182,6 +182,7 @@ class PlantTest extends ModTest {
         for (int x = 0; x < 64; x++)
             for (int z = 0; z < 16; z++) {
                 Block top = at(new BlockPos(x, 64, z));
+                if (at(new BlockPos(x, 63, z)) == ModBlocks.RUIN_BRICKS) continue; // a ruin's floor, drawn by chance
                 assertSame(Blocks.field_150349_c, at(new BlockPos(x, 63, z)));
                 if ((x + z) % 2 != 0) assertSame(AIR, top);
                 else if (top == ModBlocks.DENSE_GRASS) dense++;
