@@ -249,7 +249,7 @@ public class BlockDenseGrass extends BlockBush implements IShearable
     public int func_176201_c(IBlockState state)
     {
         // The metadata is GROWTH itself, 0 or 1.
-        return ((Integer) state.func_177229_b(GROWTH)).intValue();
+        return state.func_177229_b(GROWTH);
     }
     
     public IBlockState func_176203_a(int meta)

@@ -47,7 +47,7 @@ public class BlockEarthstone extends BlockBase
     
     public int func_176201_c(IBlockState state)
     {
-        return ((Integer) state.func_177229_b(STAGE)).intValue();
+        return state.func_177229_b(STAGE);
     }
     
     public IBlockState func_176203_a(int meta)
@@ -61,19 +61,19 @@ public class BlockEarthstone extends BlockBase
         
         // Each branch reads the stage passed in and writes the next one. A stage outside 0 to 3
         // cannot occur, because the property allows no other values.
-        if (((Integer) state.func_177229_b(STAGE)).intValue() == 0)
+        if (state.func_177229_b(STAGE) == 0)
         {
             worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(STAGE, 1), 2);
         }
-        else if (((Integer) state.func_177229_b(STAGE)).intValue() == 1)
+        else if (state.func_177229_b(STAGE) == 1)
         {
             worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(STAGE, 2), 2);
         }
-        else if (((Integer) state.func_177229_b(STAGE)).intValue() == 2)
+        else if (state.func_177229_b(STAGE) == 2)
         {
             worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(STAGE, 3), 2);
         }
-        else if (((Integer) state.func_177229_b(STAGE)).intValue() == 3)
+        else if (state.func_177229_b(STAGE) == 3)
         {
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
         }

@@ -2,6 +2,7 @@ package valtatro.shamanism.blocks;
 
 import valtatro.shamanism.Main;
 import valtatro.shamanism.tileentity.TileEntityRuinPuzzle;
+import valtatro.shamanism.util.handlers.ShamanismGuiHandler;
 
 import java.util.Random;
 
@@ -59,8 +60,8 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		// Only STAGE 1 opens GUI id 1. At STAGE 0 nothing happens and false is returned.
-		if ((((Integer) state.func_177229_b(STAGE)).intValue() == 1)) {
-			playerIn.openGui((Object) Main.instance, 1, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		if (state.func_177229_b(STAGE) == 1) {
+			playerIn.openGui(Main.instance, ShamanismGuiHandler.RUIN_PUZZLE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			return true;
 		}
 			return false;
@@ -81,12 +82,12 @@ public class BlockRuinPuzzle extends BlockBase implements ITileEntityProvider {
 	@Override
     public int func_176201_c(IBlockState state)
     {
-        return (Integer)state.func_177229_b(STAGE);
+        return state.func_177229_b(STAGE);
     }
 	@Override
     public IBlockState func_176203_a(int meta)
     {
-        return this.func_176223_P().func_177226_a(STAGE, Integer.valueOf(meta));
+        return this.func_176223_P().func_177226_a(STAGE, meta);
     }
 
 }

@@ -27,7 +27,7 @@ public class ItemRotorpetal extends ItemBase
         
         // The sideways push on x and z is nextFloat()/2 - 0.25, which lies in [-0.25, 0.25). For
         // example, 0.8 gives 0.15. The upward push is always 0.5.
-        player.func_70024_g((double)((float)rand.nextFloat()/2F - 0.25), 0.5, (double)((float)rand.nextFloat()/2F - 0.25));
+        player.func_70024_g(rand.nextFloat()/2F - 0.25, 0.5, rand.nextFloat()/2F - 0.25);
 
         // field_70143_R is set to zero on every use, before one petal is consumed.
         player.field_70143_R = 0.0F;

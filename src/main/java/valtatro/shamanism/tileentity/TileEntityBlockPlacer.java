@@ -56,7 +56,7 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
 				IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
 				// Direction is read through BlockBreakerTotem.FACING, so the block holding this
 				// tile entity must carry that property.
-				EnumFacing facing = (EnumFacing)currentState.func_177229_b(BlockBreakerTotem.FACING);
+				EnumFacing facing = currentState.func_177229_b(BlockBreakerTotem.FACING);
 		
 				this.takeEnergy();
 				if (this.energy >= 10)

@@ -63,7 +63,7 @@ public class TileEntityCruncher extends TileEntity implements ITickable
 				IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
 				// Facing is read through BlockBreakerTotem.FACING, so the holding block must carry
 				// that property.
-				EnumFacing facing = (EnumFacing)currentState.func_177229_b(BlockBreakerTotem.FACING);
+				EnumFacing facing = currentState.func_177229_b(BlockBreakerTotem.FACING);
 		
 				this.takeEnergy();
 				// 20 is the cost of one crunch, so one ENERGY item (6400) pays for 320.

@@ -210,7 +210,7 @@ public class TileEntityFarmer extends TileEntity implements ITickable {
     		    	// 1, and reset to 0.
     		    	if (block instanceof BlockDenseGrass && block != ModBlocks.DENSE_GRASS)
     		    	{
-    		    		if (state.func_177229_b(BlockDenseGrass.GROWTH).intValue() == 1)
+    		    		if (state.func_177229_b(BlockDenseGrass.GROWTH) == 1)
     		    		{
                    		    EntityPlayer player = new EntityPlayer(this.field_145850_b, new GameProfile(null, "BlockBreaker")){
     						

@@ -52,7 +52,7 @@ public class TileEntityFoodEater extends TileEntity implements ITickable {
             {
             	IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
             	// The block at this position is expected to carry BlockBurnerTotem.FACING.
-            	EnumFacing facing = (EnumFacing)currentState.func_177229_b(BlockBurnerTotem.FACING);
+            	EnumFacing facing = currentState.func_177229_b(BlockBurnerTotem.FACING);
             	this.eatFood();
             	// At most one item is output per cycle. Any surplus above 6400 carries over to
             	// later cycles.
@@ -91,7 +91,7 @@ public class TileEntityFoodEater extends TileEntity implements ITickable {
         		stack.func_190918_g(1);
         		// For example, nutrition 4 gives 80 energy, so 80 such items reach 6400.
         		energy += nutrition * 20;
-        		this.field_145850_b.func_184148_a((EntityPlayer)null, x, y, z, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 0.5F, 1.0F);
+        		this.field_145850_b.func_184148_a(null, x, y, z, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 0.5F, 1.0F);
         	}
         }
     }

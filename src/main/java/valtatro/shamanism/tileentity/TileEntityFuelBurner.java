@@ -52,7 +52,7 @@ public class TileEntityFuelBurner extends TileEntity implements ITickable {
             {
             	IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
             	// The block at this position is expected to carry BlockBurnerTotem.FACING.
-            	EnumFacing facing = (EnumFacing)currentState.func_177229_b(BlockBurnerTotem.FACING);
+            	EnumFacing facing = currentState.func_177229_b(BlockBurnerTotem.FACING);
             	this.burnItems();
             	// At most one item is output per cycle. Anything above 6400 stays stored.
             	if (energy >= 6400)
@@ -83,7 +83,7 @@ public class TileEntityFuelBurner extends TileEntity implements ITickable {
         		stack.func_190918_g(1);
         		// For example, a burnTime of 1600 means four items reach 6400.
         		energy += burnTime;
-        		this.field_145850_b.func_184148_a((EntityPlayer)null, x, y, z, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, 1.0F);
+        		this.field_145850_b.func_184148_a(null, x, y, z, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 0.5F, 1.0F);
         	}
         }
     }

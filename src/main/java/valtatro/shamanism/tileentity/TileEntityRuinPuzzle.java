@@ -6,7 +6,6 @@ import valtatro.shamanism.init.ModItems;
 
 import java.util.Random;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -141,7 +140,7 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
     {
         if (!this.field_145850_b.field_72995_K)
         {
-            if(((Integer)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b((IProperty) BlockRuinPuzzle.STAGE)).intValue() == 1)
+            if(this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BlockRuinPuzzle.STAGE) == 1)
             {
                 // Drops appear at the block's x and z, one above its y.
                 int x = this.func_174877_v().func_177958_n();
@@ -155,7 +154,7 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
             }
         }
 
-        this.field_145850_b.func_180501_a(this.func_174877_v(), ModBlocks.RUIN_PUZZLE.func_176223_P().func_177226_a((IProperty) BlockRuinPuzzle.STAGE, Integer.valueOf(0)), 11);
+        this.field_145850_b.func_180501_a(this.func_174877_v(), ModBlocks.RUIN_PUZZLE.func_176223_P().func_177226_a(BlockRuinPuzzle.STAGE, 0), 11);
     }
 
     @Override
@@ -171,12 +170,12 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
 
         // While STAGE is 0, offlineTime counts up. When it equals 12000, STAGE goes back to 1 with
         // a new grid and offlineTime starts again from 0.
-        if(((Integer)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b((IProperty) BlockRuinPuzzle.STAGE)).intValue() == 0)
+        if(this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BlockRuinPuzzle.STAGE) == 0)
         {
             this.offlineTime++;
             if(this.offlineTime == 12000)
             {
-                this.field_145850_b.func_180501_a(this.func_174877_v(), ModBlocks.RUIN_PUZZLE.func_176223_P().func_177226_a((IProperty) BlockRuinPuzzle.STAGE, Integer.valueOf(1)), 11);
+                this.field_145850_b.func_180501_a(this.func_174877_v(), ModBlocks.RUIN_PUZZLE.func_176223_P().func_177226_a(BlockRuinPuzzle.STAGE, 1), 11);
                 this.randomizeButtons();
                 this.offlineTime = 0;
             }

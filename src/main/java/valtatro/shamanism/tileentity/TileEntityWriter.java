@@ -127,7 +127,7 @@ public class TileEntityWriter extends TileEntity implements ITickable {
             // Items that already carry the name are renamed again every round.
             if(itemEntity != null && signText != "//no text")
             {
-                itemEntity.func_92059_d().func_151001_c(signText.toString());
+                itemEntity.func_92059_d().func_151001_c(signText);
             }
         }
 

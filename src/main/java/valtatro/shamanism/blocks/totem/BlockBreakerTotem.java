@@ -42,7 +42,7 @@ public class BlockBreakerTotem extends BlockTotem implements ITileEntityProvider
 	@SideOnly(Side.CLIENT)
 	@Override
 	  public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-		list.add(I18n.func_135052_a("misc.block_breaker_totem.desc", new Object[0]));
+		list.add(I18n.func_135052_a("misc.block_breaker_totem.desc"));
 	    }
 
 }

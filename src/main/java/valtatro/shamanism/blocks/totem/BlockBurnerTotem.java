@@ -43,16 +43,16 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
         Random random = worldIn.field_73012_v;
         double d0 = 0.0625D;
 
-            double d1 = (double)((float)pos.func_177958_n() + random.nextFloat());
-            double d2 = (double)((float)pos.func_177956_o() + random.nextFloat());
-            double d3 = (double)((float)pos.func_177952_p() + random.nextFloat());
+            double d1 = pos.func_177958_n() + random.nextFloat();
+            double d2 = pos.func_177956_o() + random.nextFloat();
+            double d3 = pos.func_177952_p() + random.nextFloat();
             double d4 = pos.func_177956_o();
 
             // A flame appears only when the block above is Blocks.field_150350_a. Its height is
             // fixed at pos y + 1.0625, so y 64 gives 65.0625, just over the top face.
             if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a) {
                 d2 = d4 + 0.0625D + 1.0D;
-                worldIn.func_175688_a(EnumParticleTypes.FLAME, d1, d2, d3, 0.0D, 0.0D, 0.0D, new int[0]);
+                worldIn.func_175688_a(EnumParticleTypes.FLAME, d1, d2, d3, 0.0D, 0.0D, 0.0D);
                 }
         }
 
@@ -73,7 +73,7 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
 	@SideOnly(Side.CLIENT)
 	@Override
 	  public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-		list.add(I18n.func_135052_a("misc.fuel_generator_totem.desc", new Object[0]));
+		list.add(I18n.func_135052_a("misc.fuel_generator_totem.desc"));
 	    }
 
 

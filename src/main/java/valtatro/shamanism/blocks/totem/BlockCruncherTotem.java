@@ -40,7 +40,7 @@ public class BlockCruncherTotem extends BlockTotem implements ITileEntityProvide
 	@SideOnly(Side.CLIENT)
 	@Override
 	  public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-		list.add(I18n.func_135052_a("misc.cruncher_totem.desc", new Object[0]));
+		list.add(I18n.func_135052_a("misc.cruncher_totem.desc"));
 	    }
 
 }

@@ -41,7 +41,7 @@ public class BlockWriterTotem extends BlockTotem implements ITileEntityProvider 
 	@SideOnly(Side.CLIENT)
 	@Override
 	  public void func_190948_a(ItemStack stack, World world, List<String> list, ITooltipFlag flags) {
-		list.add(I18n.func_135052_a("misc.writer_totem.desc", new Object[0]));
+		list.add(I18n.func_135052_a("misc.writer_totem.desc"));
 	    }
 
 }

@@ -28,11 +28,10 @@ public class ItemExplosionSpell extends ItemBase
 
         // The explosion has strength 4.0 and is centred on the caster, who is passed as its source
         // entity.
-        worldIn.func_72876_a((Entity)playerIn, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 4.0F, true);
+        worldIn.func_72876_a(playerIn, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, 4.0F, true);
         // Knock nearby living entities (other than the caster) away and upwards.
-        for (Object ento : worldIn.func_72872_a(Entity.class, new AxisAlignedBB(playerIn.field_70165_t - 2D, playerIn.field_70163_u - 2D, playerIn.field_70161_v - 2D, playerIn.field_70165_t + 2D, playerIn.field_70163_u + 2D, playerIn.field_70161_v + 2D)))
+        for (Entity ent : worldIn.func_72872_a(Entity.class, new AxisAlignedBB(playerIn.field_70165_t - 2D, playerIn.field_70163_u - 2D, playerIn.field_70161_v - 2D, playerIn.field_70165_t + 2D, playerIn.field_70163_u + 2D, playerIn.field_70161_v + 2D)))
         {
-        	Entity ent = (Entity) ento;
         	if (ent.func_184222_aU())
         	{
         		if (ent instanceof EntityLivingBase)

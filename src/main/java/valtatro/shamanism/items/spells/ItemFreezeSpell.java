@@ -36,9 +36,9 @@ public class ItemFreezeSpell extends ItemBase
         // Only adding the entity depends on field_72995_K being false; the sound, the 40 call and
         // the stack call below run whatever its value.
         if (!worldIn.field_72995_K) worldIn.func_72838_d(proj);
-        worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
         playerIn.func_184811_cZ().func_185145_a(this, 40);
         stack.func_190918_g(1);
-        return new ActionResult(EnumActionResult.SUCCESS, stack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
     }
 }

@@ -80,9 +80,9 @@ public class ItemHarvestSpell extends ItemBase
 				}
 			}
         }
-        worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1.0F, 1.0F);
         playerIn.func_184811_cZ().func_185145_a(this, 40);
         stack.func_190918_g(1);
-        return new ActionResult(EnumActionResult.SUCCESS, stack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
     }
 }

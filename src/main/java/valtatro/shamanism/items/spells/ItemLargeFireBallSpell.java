@@ -40,10 +40,10 @@ public class ItemLargeFireBallSpell extends ItemBase
         // Only adding the entity depends on field_72995_K; everything after runs whatever its
         // value.
         if (!worldIn.field_72995_K) worldIn.func_72838_d(proj);
-        worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
         // 200 here, against 40 in the other spells.
         playerIn.func_184811_cZ().func_185145_a(this, 200);
         stack.func_190918_g(1);
-        return new ActionResult(EnumActionResult.SUCCESS, stack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
     }
 }

@@ -33,7 +33,7 @@ public class ItemSplashSpell extends ItemBase
 		{
 			worldIn.func_180501_a(target, Blocks.field_150358_i.func_176223_P(), 11);
 		}
-		worldIn.func_184133_a((EntityPlayer)null, target, SoundEvents.field_187624_K, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		worldIn.func_184133_a(null, target, SoundEvents.field_187624_K, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		player.func_184811_cZ().func_185145_a(this, 40);
 		stack.func_190918_g(1);
 		return EnumActionResult.SUCCESS;

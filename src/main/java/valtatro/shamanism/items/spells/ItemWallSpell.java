@@ -55,6 +55,6 @@ public class ItemWallSpell extends ItemBase
 
         playerIn.func_184811_cZ().func_185145_a(this, 40);
         stack.func_190918_g(1);
-        return new ActionResult(EnumActionResult.SUCCESS, stack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
     }
 }

@@ -33,9 +33,9 @@ public class ItemWindWalkerSpell extends ItemBase
         playerIn.field_70159_w = look.field_72450_a * 5;
         playerIn.field_70181_x = look.field_72448_b * 5;
         playerIn.field_70179_y = look.field_72449_c * 5;
-        worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187606_E, SoundCategory.PLAYERS, 1.0F, 1.0F);
         playerIn.func_184811_cZ().func_185145_a(this, 40);
         stack.func_190918_g(1);
-        return new ActionResult(EnumActionResult.SUCCESS, stack);
+        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
     }
 }
