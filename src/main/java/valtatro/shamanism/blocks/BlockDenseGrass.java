@@ -83,7 +83,6 @@ public class BlockDenseGrass extends BlockBush implements IShearable
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
         String name = func_149739_a();
-        int i = 1;
         ItemStack itemstack = playerIn.func_184586_b(hand);
         // Only plain dense grass can be watered. n runs from 1 to 8, so each of the eight herbs
         // has a 1 in 8 chance, and it is placed already grown.
@@ -103,7 +102,7 @@ public class BlockDenseGrass extends BlockBush implements IShearable
             itemstack.func_77972_a(1, playerIn);
             worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             // Runs 19 times (i from 1 to 19), spawning splashes centred one block above.
-            for (i = 1; i < 20; i++)
+            for (int i = 1; i < 20; i++)
                 worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D, 0.0D, 0.3D, 0.0D);
         }
         // Harvesting needs the held item to be the one checked here and the plant to be at GROWTH

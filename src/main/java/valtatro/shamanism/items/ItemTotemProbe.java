@@ -12,7 +12,6 @@ import valtatro.shamanism.tileentity.TileEntitySheepPainter;
 import valtatro.shamanism.tileentity.TileEntityWriter;
 import valtatro.shamanism.util.handlers.ShamanismSoundHandler;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
@@ -45,9 +44,6 @@ public class ItemTotemProbe extends ItemBase
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		player.func_184586_b(hand);
-		IBlockState iblockstate = worldIn.func_180495_p(pos);
-		iblockstate.func_177230_c();
 		TileEntity tileentity = worldIn.func_175625_s(pos);
 		// This stays 0 if the tile entity matches none of the classes below. The probe then sends
 		// nothing but still returns SUCCESS.

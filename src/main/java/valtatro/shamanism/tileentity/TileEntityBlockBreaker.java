@@ -105,7 +105,6 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
 	
 	public void breakBlock(EnumFacing facing)
 	{
-    	int i = 0;
     	BlockPos newPos = this.field_174879_c.func_177967_a(facing, 1);
     	
         IBlockState state = this.field_145850_b.func_180495_p(newPos);

@@ -114,7 +114,6 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
 		    	// as the matching variant.
 		    	IBlockState blocktype = Block.func_149634_a(stack.func_77973_b()).func_176203_a(stack.func_77960_j());
 		    	
-		    	int i = 0;
 	        	BlockPos newPos = this.field_174879_c.func_177967_a(facing, 1);
 	        	
 	        	//Checks if the block to be placed is a air block aka if you can place this block there

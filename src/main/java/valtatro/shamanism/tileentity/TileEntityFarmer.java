@@ -96,14 +96,12 @@ public class TileEntityFarmer extends TileEntity implements ITickable {
 	
 	public void farmBlocks()
     {
-    	int x = 0;
-    	int z = 0;
     	// With r = 3, x and z each run from -3 to 3, which covers 49 columns.
     	int r = 3;
     	
-    	for (x = -r; x <= r; x++)
+    	for (int x = -r; x <= r; x++)
         {
-    		for (z = -r; z <= r; z++)
+    		for (int z = -r; z <= r; z++)
     		{
     			BlockPos newPos = this.field_174879_c.func_177967_a(EnumFacing.EAST, x).func_177967_a(EnumFacing.SOUTH, z);
     		    IBlockState state = this.field_145850_b.func_180495_p(newPos);

@@ -60,10 +60,9 @@ public class TileEntityRuinPuzzle extends TileEntity implements ITickable
         // 5, 7 and 9, which toggles every cell an odd number of times. So a fresh grid never
         // starts solved, and the check in func_73660_a cannot fire again at once.
         int times = r.nextInt(2) + 2;
-        int i = 0;
 
         // Press a few random buttons; each press toggles the button and its orthogonal neighbours in the 3x3 grid
-        for(i = 1; i <= times; i++)
+        for(int i = 1; i <= times; i++)
         {
             // chooser runs from 1 to 9 and presses cell chooser - 1 along with its neighbours.
             // Choosing the same button twice cancels out, so fewer cells may end up at 1.

@@ -93,7 +93,6 @@ public class TileEntityWriter extends TileEntity implements ITickable {
 
     public void renameItems()
     {
-        int i = 0;
         BlockPos newPos = this.field_174879_c.func_177984_a();
         IBlockState state = this.field_145850_b.func_180495_p(newPos);
         Block block = state.func_177230_c();

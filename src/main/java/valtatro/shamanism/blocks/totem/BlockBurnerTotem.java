@@ -41,7 +41,6 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
      */
     private void spawnParticles(World worldIn, BlockPos pos) {
         Random random = worldIn.field_73012_v;
-        double d0 = 0.0625D;
 
             double d1 = pos.func_177958_n() + random.nextFloat();
             double d2 = pos.func_177956_o() + random.nextFloat();

@@ -35,7 +35,6 @@ public class EntityFreezeSpell extends EntityNormalProjectile {
     @SideOnly(Side.CLIENT)
     public void func_70103_a(byte id) {
         if (id == 3) {
-            double d0 = 0.08D;
             for (int i = 0; i < 64; ++i) {
             	field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, (this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, (this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, Block.func_176210_f(Blocks.field_150432_aD.func_176223_P()));
             }
@@ -44,7 +43,6 @@ public class EntityFreezeSpell extends EntityNormalProjectile {
     }    
 
     protected void func_70184_a(RayTraceResult result) {
-    	int i = 0;
         super.func_70184_a(result);
 
         if (!this.field_70170_p.field_72995_K && result.field_72308_g != null) {

@@ -37,7 +37,6 @@ public class ItemBlazeSpell extends ItemBase
     {
         final ItemStack stack = playerIn.func_184586_b(handIn);
         final Vec3d look = playerIn.func_70040_Z();
-        int i = 0;
         final Random r = new Random();
 
 		// Only the first fireball is created here. The other two are created at the game's tick

@@ -36,14 +36,13 @@ public class ItemHarvestSpell extends ItemBase
     {
         ItemStack stack = playerIn.func_184586_b(handIn);
         BlockPos pos = playerIn.func_180425_c();
-        int ix = 0, iy = 0, iz = 0;
         int r = 4;
         
         // Scans a cube of side 2r+1 around the player position; r = 4 gives 9 per side, so 729
         // positions are checked on every use.
-        for (ix = -r; ix <= r; ix ++) {
-			for (iy = -r; iy <= r; iy ++) {
-				for (iz = -r; iz <= r; iz ++) {
+        for (int ix = -r; ix <= r; ix ++) {
+			for (int iy = -r; iy <= r; iy ++) {
+				for (int iz = -r; iz <= r; iz ++) {
 					// ix, iy and iz step east, up and south, so negative values reach west, down
 					// and north.
 					BlockPos newPos = pos.func_177967_a(EnumFacing.EAST, ix).func_177967_a(EnumFacing.UP, iy).func_177967_a(EnumFacing.SOUTH, iz);

@@ -30,14 +30,13 @@ public class ItemWallSpell extends ItemBase
     {
         ItemStack stack = playerIn.func_184586_b(handIn);
         BlockPos pos = playerIn.func_180425_c();
-        int ix = 0, iy = 0, iz = 0;
         int r = 2;
         
-        for (ix = -r; ix <= r; ix ++) {
+        for (int ix = -r; ix <= r; ix ++) {
 			// Layers are shifted up by one: iy runs from -1 to 3, so the wall starts one below the
 			// player position and rises three above it.
-			for (iy = -r + 1; iy <= r + 1; iy ++) {
-				for (iz = -r; iz <= r; iz ++) {
+			for (int iy = -r + 1; iy <= r + 1; iy ++) {
+				for (int iz = -r; iz <= r; iz ++) {
 					BlockPos newPos = pos.func_177967_a(EnumFacing.EAST, ix).func_177967_a(EnumFacing.UP, iy).func_177967_a(EnumFacing.SOUTH, iz);
 					Block target = worldIn.func_180495_p(newPos).func_177230_c();
 
