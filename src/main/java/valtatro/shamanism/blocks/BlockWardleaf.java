@@ -58,12 +58,12 @@ public class BlockWardleaf extends BlockBase{
 	    // of a drip.
 	    if (worldIn.func_175727_C(pos.func_177984_a()) && !worldIn.func_180495_p(pos.func_177977_b()).func_185896_q() && rand.nextInt(15) == 1)
         {
-            double d0 = pos.func_177958_n() + rand.nextFloat();
+            double x = pos.func_177958_n() + rand.nextFloat();
             // The drip starts 0.05 below the block's bottom face, at a random x and z inside its
             // footprint.
-            double d1 = pos.func_177956_o() - 0.05D;
-            double d2 = pos.func_177952_p() + rand.nextFloat();
-            worldIn.func_175688_a(EnumParticleTypes.DRIP_WATER, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            double y = pos.func_177956_o() - 0.05D;
+            double z = pos.func_177952_p() + rand.nextFloat();
+            worldIn.func_175688_a(EnumParticleTypes.DRIP_WATER, x, y, z, 0.0D, 0.0D, 0.0D);
         }
 	}
 

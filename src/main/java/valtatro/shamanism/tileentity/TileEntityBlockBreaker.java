@@ -2,7 +2,7 @@ package valtatro.shamanism.tileentity;
 
 import com.mojang.authlib.GameProfile;
 
-import valtatro.shamanism.blocks.totem.BlockBreakerTotem;
+import valtatro.shamanism.blocks.totem.BlockTotem;
 import valtatro.shamanism.init.ModItems;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class TileEntityBlockBreaker extends TileEntity implements ITickable
 			if (this.cooldown == 0) 
 			{
 				IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
-				EnumFacing facing = currentState.func_177229_b(BlockBreakerTotem.FACING);
+				EnumFacing facing = currentState.func_177229_b(BlockTotem.FACING);
 		
 				// Energy is collected before the threshold check, so items dropped this cycle can
 				// pay for this cycle's break.

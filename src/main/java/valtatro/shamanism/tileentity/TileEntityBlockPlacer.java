@@ -1,6 +1,6 @@
 package valtatro.shamanism.tileentity;
 
-import valtatro.shamanism.blocks.totem.BlockBreakerTotem;
+import valtatro.shamanism.blocks.totem.BlockTotem;
 import valtatro.shamanism.init.ModItems;
 
 import java.util.List;
@@ -54,9 +54,8 @@ public class TileEntityBlockPlacer extends TileEntity implements ITickable
 			if (this.cooldown == 0) 
 			{
 				IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
-				// Direction is read through BlockBreakerTotem.FACING, so the block holding this
-				// tile entity must carry that property.
-				EnumFacing facing = currentState.func_177229_b(BlockBreakerTotem.FACING);
+				// Direction is read through BlockTotem.FACING, which every totem carries.
+				EnumFacing facing = currentState.func_177229_b(BlockTotem.FACING);
 		
 				this.takeEnergy();
 				if (this.energy >= 10)

@@ -2,7 +2,7 @@ package valtatro.shamanism.tileentity;
 
 import com.mojang.authlib.GameProfile;
 
-import valtatro.shamanism.blocks.totem.BlockBreakerTotem;
+import valtatro.shamanism.blocks.totem.BlockTotem;
 import valtatro.shamanism.init.ModItems;
 
 import java.util.List;
@@ -61,9 +61,8 @@ public class TileEntityCruncher extends TileEntity implements ITickable
 			if (this.cooldown == 0) 
 			{
 				IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
-				// Facing is read through BlockBreakerTotem.FACING, so the holding block must carry
-				// that property.
-				EnumFacing facing = currentState.func_177229_b(BlockBreakerTotem.FACING);
+				// Facing is read through BlockTotem.FACING, which every totem carries.
+				EnumFacing facing = currentState.func_177229_b(BlockTotem.FACING);
 		
 				this.takeEnergy();
 				// 20 is the cost of one crunch, so one ENERGY item (6400) pays for 320.

@@ -1,6 +1,6 @@
 package valtatro.shamanism.tileentity;
 
-import valtatro.shamanism.blocks.totem.BlockBurnerTotem;
+import valtatro.shamanism.blocks.totem.BlockTotem;
 import valtatro.shamanism.init.ModItems;
 
 import java.util.List;
@@ -51,8 +51,8 @@ public class TileEntityFoodEater extends TileEntity implements ITickable {
             if (cooldown == 0)
             {
             	IBlockState currentState = this.field_145850_b.func_180495_p(this.field_174879_c);
-            	// The block at this position is expected to carry BlockBurnerTotem.FACING.
-            	EnumFacing facing = currentState.func_177229_b(BlockBurnerTotem.FACING);
+            	// The block at this position is expected to carry BlockTotem.FACING.
+            	EnumFacing facing = currentState.func_177229_b(BlockTotem.FACING);
             	this.eatFood();
             	// At most one item is output per cycle. Any surplus above 6400 carries over to
             	// later cycles.

@@ -42,16 +42,16 @@ public class BlockBurnerTotem extends BlockTotem implements ITileEntityProvider 
     private void spawnParticles(World worldIn, BlockPos pos) {
         Random random = worldIn.field_73012_v;
 
-            double d1 = pos.func_177958_n() + random.nextFloat();
-            double d2 = pos.func_177956_o() + random.nextFloat();
-            double d3 = pos.func_177952_p() + random.nextFloat();
-            double d4 = pos.func_177956_o();
+            double x = pos.func_177958_n() + random.nextFloat();
+            double y = pos.func_177956_o() + random.nextFloat();
+            double z = pos.func_177952_p() + random.nextFloat();
+            double blockY = pos.func_177956_o();
 
             // A flame appears only when the block above is Blocks.field_150350_a. Its height is
             // fixed at pos y + 1.0625, so y 64 gives 65.0625, just over the top face.
             if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a) {
-                d2 = d4 + 0.0625D + 1.0D;
-                worldIn.func_175688_a(EnumParticleTypes.FLAME, d1, d2, d3, 0.0D, 0.0D, 0.0D);
+                y = blockY + 0.0625D + 1.0D;
+                worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
                 }
         }
 

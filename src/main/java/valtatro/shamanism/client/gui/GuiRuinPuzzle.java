@@ -71,58 +71,58 @@ public class GuiRuinPuzzle extends GuiContainer {
     }
     
     @Override
-    protected void func_146284_a(GuiButton Button) {
+    protected void func_146284_a(GuiButton button) {
 		// Switch index = row*3 + col. Id n flips switch n-1 plus its neighbours: corners flip 3,
 		// edges 4, and the centre (id 5) flips 5.
-		if (Button.field_146127_k == 1) {
+		if (button.field_146127_k == 1) {
 			// Math.abs(v-1) swaps 0 and 1. This only toggles while every switch stays 0 or 1; a 2
 			// would become 1 and then stay 1.
 			te.switches[0] = Math.abs(te.switches[0]-1);
 			te.switches[1] = Math.abs(te.switches[1]-1);
 			te.switches[3] = Math.abs(te.switches[3]-1);
 		}
-		if (Button.field_146127_k == 2) {
+		if (button.field_146127_k == 2) {
 			te.switches[1] = Math.abs(te.switches[1]-1);
 			te.switches[0] = Math.abs(te.switches[0]-1);
 			te.switches[2] = Math.abs(te.switches[2]-1);
 			te.switches[4] = Math.abs(te.switches[4]-1);
 		}
-		if (Button.field_146127_k == 3) {
+		if (button.field_146127_k == 3) {
 			te.switches[2] = Math.abs(te.switches[2]-1);
 			te.switches[1] = Math.abs(te.switches[1]-1);
 			te.switches[5] = Math.abs(te.switches[5]-1);
 		}
-		if (Button.field_146127_k == 4) {
+		if (button.field_146127_k == 4) {
 			te.switches[3] = Math.abs(te.switches[3]-1);
 			te.switches[0] = Math.abs(te.switches[0]-1);
 			te.switches[4] = Math.abs(te.switches[4]-1);
 			te.switches[6] = Math.abs(te.switches[6]-1);
 		}
-		if (Button.field_146127_k == 5) {
+		if (button.field_146127_k == 5) {
 			te.switches[4] = Math.abs(te.switches[4]-1);
 			te.switches[1] = Math.abs(te.switches[1]-1);
 			te.switches[3] = Math.abs(te.switches[3]-1);
 			te.switches[5] = Math.abs(te.switches[5]-1);
 			te.switches[7] = Math.abs(te.switches[7]-1);
 		}
-		if (Button.field_146127_k == 6) {
+		if (button.field_146127_k == 6) {
 			te.switches[5] = Math.abs(te.switches[5]-1);
 			te.switches[2] = Math.abs(te.switches[2]-1);
 			te.switches[4] = Math.abs(te.switches[4]-1);
 			te.switches[8] = Math.abs(te.switches[8]-1);
 		}
-		if (Button.field_146127_k == 7) {
+		if (button.field_146127_k == 7) {
 			te.switches[6] = Math.abs(te.switches[6]-1);
 			te.switches[3] = Math.abs(te.switches[3]-1);
 			te.switches[7] = Math.abs(te.switches[7]-1);
 		}
-		if (Button.field_146127_k == 8) {
+		if (button.field_146127_k == 8) {
 			te.switches[7] = Math.abs(te.switches[7]-1);
 			te.switches[4] = Math.abs(te.switches[4]-1);
 			te.switches[6] = Math.abs(te.switches[6]-1);
 			te.switches[8] = Math.abs(te.switches[8]-1);
 		}
-		if (Button.field_146127_k == 9) {
+		if (button.field_146127_k == 9) {
 			te.switches[8] = Math.abs(te.switches[8]-1);
 			te.switches[5] = Math.abs(te.switches[5]-1);
 			te.switches[7] = Math.abs(te.switches[7]-1);

@@ -34,9 +34,9 @@ public class EntityFlareSpell extends EntityNormalProjectile {
 
             // Deals 5.0 damage. The effects below apply only when func_70097_a reports the damage
             // landed.
-            boolean flag = result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, shootingEntity), 5.0F);
+            boolean damaged = result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, shootingEntity), 5.0F);
 
-            if (flag) {
+            if (damaged) {
                 this.func_174815_a(shootingEntity, result.field_72308_g);
                 // The potion effect lasts 2400 ticks, which is two minutes at 20 ticks per second.
                 result.field_72308_g.func_70015_d(2);

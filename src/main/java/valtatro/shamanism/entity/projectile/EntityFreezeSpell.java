@@ -48,9 +48,9 @@ public class EntityFreezeSpell extends EntityNormalProjectile {
         if (!this.field_70170_p.field_72995_K && result.field_72308_g != null) {
             // Only entity hits take damage: 5.0 points. The effects below apply only when the
             // damage landed.
-            boolean flag = result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, shootingEntity), 5.0F);
+            boolean damaged = result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, shootingEntity), 5.0F);
 
-            if (flag) {
+            if (damaged) {
                 this.func_174815_a(shootingEntity, result.field_72308_g);
                 // Both effects last 160 ticks (8 seconds), at amplifiers 5 and 1.
                 if (result.field_72308_g instanceof EntityLivingBase) {
